@@ -1,0 +1,41 @@
+package com.yd.mg.ui.my.setting.profile
+
+import com.yd.library.base.BaseRepository
+import com.yd.mg.net.RetrofitManager
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+
+class ProfileRepo : BaseRepository() {
+
+    /**
+     * Builds a multipart form with two fixed text fields plus the chosen file, sent as a generic
+     * octet-stream part.
+     */
+    suspend fun uploadFile(fileData: File) = withIO {
+        var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("channel", "hzkw-android")
+            .addFormDataPart("参数2", "值2")
+        fileData.let { file ->
+            file.let {
+                val body = RequestBody.create(MediaType.parse("application/octet-stream"), file)
+                builder.addFormDataPart("file", file.name, body)
+            }
+        }
+        // The service receives the list of parts, not one body, so the FORM type only matters
+        // while building.
+        RetrofitManager.apiService.uploadFile(builder.build().parts())
+    }
+
+    suspend fun updateProfile(
+        nickname: String?,
+        avatarUrl: String?,
+        gender: Int?,
+        birthday: String?,
+    ) = withIO {
+        // Null arguments are passed to the service unchanged.
+        RetrofitManager.apiService.updateProfile(nickname, avatarUrl, gender, birthday).data()
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.yd.mg.ui.register
+
+import com.yd.mg.utils.callback.OnCallbackListener
+
+class BindingCloseCallbackManager private constructor(){
+
+    private var onCallbackListeners : MutableList<OnCallbackListener<Boolean>>? = null
+
+    companion object{
+        /**
+         * Single shared instance; the synchronized lazy initializer builds it at most once, even
+         * when first reached from several threads.
+         */
+        val INSTANCE:BindingCloseCallbackManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            BindingCloseCallbackManager()
+        }
+    }
+
+    fun setOnCallbackListener(onCallbackListener:OnCallbackListener<Boolean>){
+        if(onCallbackListeners == null){
+            onCallbackListeners = mutableListOf()
+        }
+        onCallbackListeners?.add(onCallbackListener)
+    }
+
+    /**
+     * Call setOnCallbackListener at least once before this. Listeners are never removed, so each
+     * one hears every later call.
+     */
+    fun onCallback(isClose:Boolean){
+        onCallbackListeners!!.forEach {
+            it.onCallBack(isClose)
+        }
+    }
+
+}

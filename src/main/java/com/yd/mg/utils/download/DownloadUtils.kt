@@ -1,0 +1,6 @@
+package com.yd.mg.utils.download
+
+/**
+ * Holds no members. Java callers reach the download helpers through DownloadUtilsKt.
+ */
+class DownloadUtils

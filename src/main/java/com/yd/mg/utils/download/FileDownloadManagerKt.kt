@@ -1,0 +1,14 @@
+@file:JvmName("FileDownloadManagerKt")
+
+package com.yd.mg.utils.download
+
+import android.os.Environment
+import com.yd.library.base.BaseApp
+import java.io.File
+
+fun getDownloadFile(info: DownloadInfo): File? {
+    // Uses getName when checkFile has not set downName yet, giving the same path the download is
+    // saved to.
+    val name = if (info.downName.isNotEmpty()) info.downName else FileDownloadManager.getName(info)
+    return BaseApp.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + File.separator + name)
+}
