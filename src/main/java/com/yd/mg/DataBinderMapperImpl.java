@@ -14,7 +14,6 @@ import com.yd.mg.databinding.ActivitySplashBindingImpl;
 import com.yd.mg.databinding.DialogTaskInvalidTipsBindingImpl;
 import com.yd.mg.databinding.DialogTaskTimeoutBindingImpl;
 import com.yd.mg.databinding.DialogWebBindingImpl;
-import com.yd.mg.databinding.FragmentAboutBindingImpl;
 import com.yd.mg.databinding.FragmentActivityBindingImpl;
 import com.yd.mg.databinding.FragmentDemoingBindingImpl;
 import com.yd.mg.databinding.FragmentGameDetailBindingImpl;
@@ -161,7 +160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_invalid_tips, LAYOUT_DIALOGTASKINVALIDTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_timeout, LAYOUT_DIALOGTASKTIMEOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_web, LAYOUT_DIALOGWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity, LAYOUT_FRAGMENTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demoing, LAYOUT_FRAGMENTDEMOING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
@@ -253,12 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_web is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTABOUT: {
-          if ("layout/fragment_about_0".equals(tag)) {
-            return new FragmentAboutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIVITY: {
           if ("layout/fragment_activity_0".equals(tag)) {
@@ -572,7 +564,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_task_invalid_tips_0", R.layout.dialog_task_invalid_tips);
       sKeys.put("layout/dialog_task_timeout_0", R.layout.dialog_task_timeout);
       sKeys.put("layout/dialog_web_0", R.layout.dialog_web);
-      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
       sKeys.put("layout/fragment_activity_0", R.layout.fragment_activity);
       sKeys.put("layout/fragment_demoing_0", R.layout.fragment_demoing);
       sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);

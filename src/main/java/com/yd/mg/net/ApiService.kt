@@ -46,16 +46,16 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/user/sendverifycode")
-    suspend fun getVerifyCode(@Field("phone") phone: String): ApiResponse<String>
+    suspend fun getVerifyCode(@Field("phone") phone: String?): ApiResponse<String>
 
     @FormUrlEncoded
     @POST("/api/user/login")
     suspend fun signIn(
         @Field("type") type: Int,
         @Field("phone") phone: String?,
-        @Field("verifyCode") verifyCode: String,
+        @Field("verifyCode") verifyCode: String?,
         @Field("code") weChatCode: String?,
-        @Field("masterUserCode") masterUserId: String,
+        @Field("masterUserCode") masterUserId: String?,
         @Query("deviceInfo") devicePoJo : String?,
         @Field("jpushId") jPushId : String?
     ): ApiResponse<UserPoJo>
@@ -71,16 +71,16 @@ interface ApiService {
     suspend fun getUserInfo(): ApiResponse<ProfilePoJo>
 
     @POST("/api/withdraw/getPayTypeList")
-    suspend fun getPayTypeList(): ApiResponse<List<PayPoJo>?>
+    suspend fun getPayTypeList(): ApiResponse<List<PayPoJo>>
 
     @FormUrlEncoded
     @POST("/api/user/bindingPhone")
     suspend fun bindingPhone(
         @Field("type") type: Int,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("verifyCode") verifyCode: String?,
-        @Field("masterUserCode") masterUserId: String,
-        @Field("authId") code: String,
+        @Field("masterUserCode") masterUserId: String?,
+        @Field("authId") code: String?,
         @Query("deviceInfo") devicePoJo: String
     ): ApiResponse<UserPoJo>
 
@@ -97,12 +97,12 @@ interface ApiService {
         @Field("payType") payType: Int,
         @Field("openId") openId: String,
         @Field("realName") realName: String?
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
     @FormUrlEncoded
     @POST("/api/withdraw/getWithdrawList")
     suspend fun getWithdrawList(
-        @Field("packageName") packageName: String
+        @Field("packageName") packageName: String?
     ): ApiResponse<WithdrawResultPoJo>
 
     @POST("/api/app/getContactInfo")
@@ -137,21 +137,21 @@ interface ApiService {
     ): ApiResponse<RewardDetailPoJo>
 
     @POST("/api/game/task/titles")
-    suspend fun titles(): ApiResponse<List<TitlePoJo>>?
+    suspend fun titles(): ApiResponse<List<TitlePoJo>>
 
     @FormUrlEncoded
     @POST("/api/game/task/indexSw")
-    suspend fun indexSw(@Field("page") page: Int): ApiResponse<BaseListPoJo<AppPoJo>?>?
+    suspend fun indexSw(@Field("page") page: Int): ApiResponse<BaseListPoJo<AppPoJo>>
 
     @FormUrlEncoded
     @POST("/api/game/task/indexTj")
-    suspend fun indexTj(@Field("page") page: Int): ApiResponse<BaseListPoJo<AppPoJo>?>?
+    suspend fun indexTj(@Field("page") page: Int): ApiResponse<BaseListPoJo<AppPoJo>>
 
     @FormUrlEncoded
     @POST("/api/user/getPhoneNumber")
     suspend fun findBindingPhone(
         @Field("type") type: Int,
-        @Field("authId") authId: String,
+        @Field("authId") authId: String?,
         @Query("deviceInfo") devicePoJo: String,
         @Field("jpushId") jPushId: String?
     ): ApiResponse<BindingPoJo>
@@ -180,10 +180,10 @@ interface ApiService {
     suspend fun getRewardDetail(@Field("gameTaskId") gameTaskId: Int,@Field("page") page : Int) : ApiResponse<TaskRewardDetailPojo>
 
     @POST("/api/user/getHistogram")
-    suspend fun getHistogram(): ApiResponse<PlayHistogramPojo?>?
+    suspend fun getHistogram(): ApiResponse<PlayHistogramPojo>
 
     @POST("/api/user/getshareinfo")
-    suspend fun getShareData(): ApiResponse<SharePoJo?>?
+    suspend fun getShareData(): ApiResponse<SharePoJo?>
 
     @FormUrlEncoded
     @POST("/api/task/completed")
@@ -205,7 +205,7 @@ interface ApiService {
     suspend fun getIndexRoll(): ApiResponse<List<String>>
 
     @POST("/api/task/getCheckIn")
-    suspend fun getCheckIn(): ApiResponse<CheckInPoJo?>
+    suspend fun getCheckIn(): ApiResponse<CheckInPoJo>
 
     @FormUrlEncoded
     @POST("/api/user/quchonglogin")

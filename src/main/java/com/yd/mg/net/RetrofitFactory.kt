@@ -3,6 +3,7 @@ package com.yd.mg.net
 import com.yd.library.base.BaseApp
 import com.yd.library.http.HttpLoggingInterceptor
 import com.yd.mg.ui.UserStatus
+import com.yd.mg.utils.ApiConstants
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -28,7 +29,7 @@ object RetrofitFactory {
         return Retrofit.Builder()
             .client(getOkHttpClientBuilder().build())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("http://203.0.113.10:8080")
+            .baseUrl(System.getProperty("yd.base.url", ApiConstants.BASE_URL))
             .build()
     }
 

@@ -10,6 +10,9 @@ class RetrofitManager {
         private val map = mutableMapOf<Class<*>, Any>()
         private val retrofit = RetrofitFactory.factory()
 
+        val apiService: ApiService
+            @JvmName("apiService") get() = getApiService()
+
         fun getApiService(): ApiService {
             return getService(ApiService::class.java)
         }
@@ -28,7 +31,7 @@ class RetrofitManager {
                 synchronized(RetrofitManager::class.java) {
                     val apiService = retrofit.create(apiClass)
                     if (null == map[apiClass]) {
-                        map[apiClass] = apiService
+                        map[apiClass] = apiService!!
                     }
                     return apiService
                 }

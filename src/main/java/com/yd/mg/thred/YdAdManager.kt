@@ -92,7 +92,7 @@ class YdAdManager {
         fun onAdClose(isReward: Boolean)
         fun onVideoPrepared()
         fun onVideoReward()
-        fun onAdFailed(error: YdError)
+        fun onAdFailed(error: YdError?)
     }
 
     /**

@@ -106,7 +106,7 @@ class MainActivity : BaseLoadingActivity<ActivityMainBinding>() {
             } else {//下载安装
                 FileDownloadManager.startDown(
                     context = this,
-                    downloadInfo = downloadInfo
+                    info = downloadInfo
                 ).observe(this) {
                     model.downStatusInfo.value = downloadInfo
                 }
@@ -188,10 +188,10 @@ class MainActivity : BaseLoadingActivity<ActivityMainBinding>() {
             }
             installApp(this,
                 downloadFile,
-                failcallback = {
+                permission = {
                     toast("安装应用，需安装未知来源应用权限")
                     startSetting()
-                })
+                }, installListener = installListener)
         } ?: toast("安装失败请重试")
     }
 

@@ -13,15 +13,14 @@ class MainFragmentDirections private constructor() {
   private data class ActionMainFragmentToGameTaskDetailFragment(
     public val gameTaskId: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_main_fragment_to_game_task_detail_fragment
+    public override fun getActionId(): Int = R.id.action_main_fragment_to_game_task_detail_fragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name declared for this action in the navigation graph.
         result.putInt("gameTaskId", this.gameTaskId)
         return result
-      }
+    }
   }
 
   public companion object {

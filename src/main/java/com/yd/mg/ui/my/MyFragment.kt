@@ -195,7 +195,7 @@ class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
             })
         }
         myVm.getMultiple.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 YdDialogFragment().showDialog(childFragmentManager, DialogPoJo().apply {
                     title = "温馨提示"
                     desc = "恭喜获得${it.data?.reward}金币"

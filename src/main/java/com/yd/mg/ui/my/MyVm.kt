@@ -27,11 +27,8 @@ class MyVm : BaseViewModel() {
     private val profilePoJo = MutableLiveData<ProfilePoJo>()
     val getProfilePoJo: LiveData<ProfilePoJo> = profilePoJo
 
-    /**
-     * May hold null, so observers must handle a missing contact.
-     */
-    private val contactInfoPoJo = MutableLiveData<ContactPoJo?>()
-    val getContactInfoPoJo: LiveData<ContactPoJo?> = contactInfoPoJo
+    private val contactInfoPoJo = MutableLiveData<ContactPoJo>()
+    val getContactInfoPoJo: LiveData<ContactPoJo> = contactInfoPoJo
 
     private val completed = MutableLiveData<ApiResponse<CheckInCompletedPoJo>>()
     val getCompleted: LiveData<ApiResponse<CheckInCompletedPoJo>> = completed
@@ -39,9 +36,9 @@ class MyVm : BaseViewModel() {
     private val multiple = MutableLiveData<ApiResponse<CheckInMultiPoJo>>()
     val getMultiple: LiveData<ApiResponse<CheckInMultiPoJo>> = multiple
 
-    val getNavigation = MutableLiveData<NavigationResultPoJo?>()
+    val getNavigation = MutableLiveData<NavigationResultPoJo>()
 
-    val moreItemClick = MutableLiveData<NavigationPoJo?>()
+    val moreItemClick = MutableLiveData<NavigationPoJo>()
 
     fun getCheckInPoJo() {
         launch({

@@ -528,7 +528,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
         // Re-enabled whatever the result. On success, sendMessage starts the countdown that
         // disables it again.
         binding.getVerificationCodeTextView.isEnabled = true
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             toast("验证码已发送，请注意查收")
             TimeCallbackManager.INSTANCE.sendMessage()
         } else

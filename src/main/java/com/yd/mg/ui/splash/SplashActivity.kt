@@ -1,6 +1,7 @@
 package com.yd.mg.ui.splash
 
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation

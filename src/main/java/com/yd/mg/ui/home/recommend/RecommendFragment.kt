@@ -94,9 +94,7 @@ class RecommendFragment : BaseListFragment<IncludeRefreshListBinding>() {
         recommendVm.requestIndexTj(page)
     }
 
-    override val rootView: Int
-        get() = R.layout.include_refresh_list
+    override fun getRootView(): Int = R.layout.include_refresh_list
 
-    override val toolbar: Toolbar?
-        get() = null
+    override fun getToolbar(): Toolbar? = null
 }

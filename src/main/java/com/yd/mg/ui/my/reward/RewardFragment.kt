@@ -40,8 +40,7 @@ class RewardFragment : BaseVmFragment<FragmentRewardBinding>() {
         initView()
     }
 
-    override val toolbar: Toolbar
-        get() = binding.toolBar
+    override fun getToolbar(): Toolbar = binding.toolBar
 
     override fun initView() {
         val fragment1 = RewardDetailFragment()

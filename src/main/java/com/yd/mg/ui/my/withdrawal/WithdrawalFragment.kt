@@ -63,7 +63,7 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
     private val mDialogFragment = YdDialogFragment()
     private val mAdapter = WithdrawalTitleAdapter()
     private val adManager = YdAdManager()
-    override val toolbar: Toolbar? get() = binding.toolBar
+    override fun getToolbar(): Toolbar? = binding.toolBar
     private val model: WithdrawalVM by viewModels()
     private val myVm: MyVm by activityViewModels()
 

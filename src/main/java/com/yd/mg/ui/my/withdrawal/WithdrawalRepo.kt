@@ -36,7 +36,7 @@ class WithdrawalRepo : BaseRepository() {
     /**
      * 获取提现列表
      */
-    suspend fun requestGetWithdrawList(packageName: String): WithdrawResultPoJo = withIO {
+    suspend fun requestGetWithdrawList(packageName: String?): WithdrawResultPoJo = withIO {
         RetrofitManager.apiService.getWithdrawList(packageName).data()
     }
 

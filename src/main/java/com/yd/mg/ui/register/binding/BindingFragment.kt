@@ -124,7 +124,7 @@ class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBindin
         // Re-enabled on every response. On success, sendMessage starts the countdown, whose
         // callback disables the button again.
         binding.getVerificationCodeTextView.isEnabled = true
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             toast("验证码已发送，请注意查收")
             // 执行倒计时
             TimeCallbackManager.INSTANCE.sendMessage()

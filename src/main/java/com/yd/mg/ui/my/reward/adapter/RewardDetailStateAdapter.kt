@@ -7,7 +7,7 @@ class RewardDetailStateAdapter(val fragment: Fragment) : FragmentStateAdapter(fr
     /**
      * Page count and page content come from this list; assign it before the adapter is attached.
      */
-    var fragments: List<Fragment> = ArrayList()
+    var fragments: MutableList<Fragment> = ArrayList()
 
     override fun getItemCount(): Int {
         return fragments.size

@@ -68,7 +68,7 @@ class RewardDetailFragment : BaseListFragment<IncludeListBinding>() {
 
     }
 
-    override val toolbar: Toolbar? = null
+    override fun getToolbar(): Toolbar? = null
     override fun init(savedInstanceState: Bundle?) {
         initView()
     }

@@ -2,7 +2,7 @@ package com.yd.mg.ui.my.setting.profile
 
 import com.yd.library.base.BaseRepository
 import com.yd.mg.net.RetrofitManager
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -19,13 +19,13 @@ class ProfileRepo : BaseRepository() {
             .addFormDataPart("参数2", "值2")
         fileData.let { file ->
             file.let {
-                val body = RequestBody.create(MediaType.parse("application/octet-stream"), file)
+                val body = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
                 builder.addFormDataPart("file", file.name, body)
             }
         }
         // The service receives the list of parts, not one body, so the FORM type only matters
         // while building.
-        RetrofitManager.apiService.uploadFile(builder.build().parts())
+        RetrofitManager.apiService.uploadFile(builder.build().parts)
     }
 
     suspend fun updateProfile(

@@ -1,0 +1,20 @@
+package com.yd.library.utils.calback
+
+/**
+ * Reports an expired login. Holds one listener; setting a new one replaces the old.
+ */
+class LoginCallbackManager private constructor() {
+    private var listener: OnCallbackListener<String>? = null
+
+    fun setOnCallbackListener(onCallbackListener: OnCallbackListener<String>) {
+        listener = onCallbackListener
+    }
+
+    fun onCallback(msg: String) {
+        listener?.onCallBack(msg)
+    }
+
+    companion object {
+        val INSTANCE: LoginCallbackManager by lazy { LoginCallbackManager() }
+    }
+}

@@ -1,0 +1,6 @@
+package com.yd.mg.thred.jpush
+
+/**
+ * Placeholder: MainActivity only declares a nullable field of this type.
+ */
+class JPushCallbackManager
