@@ -1,5 +1,5 @@
 // Stands in for the business logic of the app's backend: every endpoint of net/ApiService.kt, as described in
-// /work/shared/gaps/api.md §2-§7, over in-memory state seeded from data.json. The SMS is stood in for by printing
+// the app's API contract, over in-memory state seeded from data.json. The SMS is stood in for by printing
 // the code on the server's output. Money: one coin balance per user (a ledger); cash in yuan = coins / config.rate.
 package stubserver;
 
@@ -137,6 +137,8 @@ final class Api {
     }
 
     // ---------------------------------------------------------------- account
+
+    String sms(String phone) { Sms s = sms.get(phone); return s == null ? null : s.code(); }
 
     private String sendCode(String phone) {
         phone(phone);

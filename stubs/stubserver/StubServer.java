@@ -1,5 +1,5 @@
 // Stands in for the app's backend (http://203.0.113.10:8080, see net/RetrofitFactory.kt), which is not available.
-// This file is the HTTP/wire layer (api.md §1): POST only, always HTTP 200 with {code,msg,data}, `token` header,
+// This file is the HTTP/wire layer: POST only, always HTTP 200 with {code,msg,data}, `token` header,
 // form fields decoded twice, multipart/mixed upload parsed by boundary, plain GET of the files the server hands out.
 // Endpoints and state are in Api.java; seed data in data.json.
 package stubserver;
@@ -43,6 +43,8 @@ public final class StubServer {
     public int port() { return http.getAddress().getPort(); }
     public String url() { return "http://127.0.0.1:" + port(); }
     public void stop() { http.stop(0); }
+    /** The last verification code sent to the phone, as its SMS would show it (null if none). */
+    public String sms(String phone) { return api.sms(phone); }
 
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
