@@ -140,6 +140,11 @@ final class Api {
 
     String sms(String phone) { Sms s = sms.get(phone); return s == null ? null : s.code(); }
 
+    synchronized void instructions(String appVersion, boolean force) {
+        d.getAsJsonObject("instructions").addProperty("appVersion", appVersion);
+        d.getAsJsonObject("instructions").addProperty("force", force);
+    }
+
     private String sendCode(String phone) {
         phone(phone);
         Sms old = sms.get(phone);

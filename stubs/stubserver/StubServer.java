@@ -45,6 +45,8 @@ public final class StubServer {
     public void stop() { http.stop(0); }
     /** The last verification code sent to the phone, as its SMS would show it (null if none). */
     public String sms(String phone) { return api.sms(phone); }
+    /** Sets the app version and force flag /api/app/instructions announces (for tests of the update). */
+    public void instructions(String appVersion, boolean force) { api.instructions(appVersion, force); }
 
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

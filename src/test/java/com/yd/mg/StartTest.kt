@@ -21,7 +21,7 @@ import java.time.Duration
 class StartTest {
 
     @Test
-    fun launcherWithPermissionsReachesMainScreenWithThreeTabs() {
+    fun launcherWithPermissionsReachesMainScreenWithItsTabs() {
         Stub.server
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -33,7 +33,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val nav = main.findViewById<BottomNavigationView>(R.id.btnNav)
-        assertEquals(listOf(R.id.navigation_home, R.id.navigation_play, R.id.navigation_profile),
+        assertEquals(listOf(R.id.navigation_home, R.id.navigation_play, R.id.navigation_profile, R.id.navigation_plaza),
             (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId })
         println("Screen shows: " + texts(main.window.decorView).joinToString(" | "))
     }

@@ -16,6 +16,7 @@ import com.yd.mg.databinding.FragmentMainBinding
 import com.yd.mg.ui.home.HomeFragment
 import com.yd.mg.ui.my.MyFragment
 import com.yd.mg.ui.play.PlayFragment
+import com.yd.mg.ui.plaza.PlazaFragment
 import com.yd.mg.utils.DataStore
 
 class MainFragment : BaseVmFragment<FragmentMainBinding>() {
@@ -30,14 +31,17 @@ class MainFragment : BaseVmFragment<FragmentMainBinding>() {
 
     private val profileFragment by lazy { MyFragment() }
 
+    private val plazaFragment by lazy { PlazaFragment() }
+
     /**
-     * Adding the lazy fragments here creates all three at construction. The list order sets pager
-     * indexes 0, 1, 2, which the tab handlers and menu item positions depend on.
+     * Adding the lazy fragments here creates all four at construction. The list order sets pager
+     * indexes 0 to 3, which the tab handlers and menu item positions depend on.
      */
     init {
         fragmentList.add(homeFragment)
         fragmentList.add(playFragment)
         fragmentList.add(profileFragment)
+        fragmentList.add(plazaFragment)
     }
 
     override fun getLayoutId() = R.layout.fragment_main
@@ -111,6 +115,11 @@ class MainFragment : BaseVmFragment<FragmentMainBinding>() {
                             vpHome.setCurrentItem(2, false)
                             return@setOnNavigationItemSelectedListener true
                         }
+                    }
+                    R.id.navigation_plaza -> {
+                        // A login page (see onPageSelected): the item stays unchecked if it sent the user to register.
+                        vpHome.setCurrentItem(3, false)
+                        return@setOnNavigationItemSelectedListener vpHome.currentItem == 3
                     }
                     else -> return@setOnNavigationItemSelectedListener true
                 }

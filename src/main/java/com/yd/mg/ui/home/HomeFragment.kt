@@ -48,6 +48,9 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding>() {
         with(getBinding()) {
             viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             viewPager2.adapter = mPageFragment
+            // The view is reused after a back navigation (BaseVmFragment); restoring its saved
+            // pages into the same adapter would throw.
+            viewPager2.isSaveEnabled = false
         }
     }
 
@@ -80,6 +83,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding>() {
                 return@observe
             }
             mTitle = it
+            mPageFragment?.fragments?.clear()
             for (poJo in mTitle) {
                 // If the adapter is not set yet, every title is skipped.
                 val adapterFragment = mPageFragment?.fragments ?: continue

@@ -102,6 +102,7 @@ class PlazaFragment : BaseListFragment<FragmentPlazaBinding>() {
                     if (position > mPlazaAdapter.getDataCount() - 2
                         && isCanRequestData
                     ) {
+                        page++
                         requestGetParks()
                     }
                 }

@@ -3,7 +3,6 @@ package com.yd.mg.ui.home.demoing
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.viewpager2.widget.ViewPager2
 import com.yd.library.base.BaseVmFragment
 import com.yd.mg.R
 import com.yd.mg.databinding.FragmentDemoingBinding
@@ -13,7 +12,7 @@ import com.yd.mg.ui.dialog.GuideDialogFragment
 
 /**
  * Home tab type 1, "in progress": the games the user started, one card per page of
- * historyViewPager2. Pull to refresh reloads page 1; reaching the last card loads the next page.
+ * historyViewPager2. Pull to refresh reloads them.
  */
 class DemoingFragment : BaseVmFragment<FragmentDemoingBinding>() {
 
@@ -21,52 +20,27 @@ class DemoingFragment : BaseVmFragment<FragmentDemoingBinding>() {
 
     private val demoingAdapter by lazy { DemoingAdapter(demoingVm) }
 
-    private var page = 1
-
-    private var hasMore = false
-
     override fun getLayoutId(): Int = R.layout.fragment_demoing
 
     override fun getToolbar(): Toolbar? = null
 
     override fun init(savedInstanceState: Bundle?) {
-        initView()
-        page = 1
-        demoingVm.requestIndexSw(page)
-    }
-
-    override fun initView() {
         binding.historyViewPager2.adapter = demoingAdapter
-        binding.historyViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                if (hasMore && position == demoingAdapter.itemCount - 1) {
-                    hasMore = false
-                    demoingVm.requestIndexSw(++page)
-                }
-            }
-        })
-        binding.mRefreshLayout.setOnRefreshListener {
-            page = 1
-            demoingVm.requestIndexSw(page)
-        }
+        binding.mRefreshLayout.setOnRefreshListener { demoingVm.requestIndexSw(1) }
+        demoingVm.requestIndexSw(1)
     }
 
     override fun observe() {
         demoingVm.getRecordPoJo.observe(this) {
             binding.mRefreshLayout.finishRefresh()
-            hasMore = it.hasMore
-            if (page == 1) demoingAdapter.setList(it.list) else demoingAdapter.addData(it.list)
+            demoingAdapter.setList(it.list)
         }
         // Not logged in: go to registration instead of the task detail
         demoingVm.getGameItemClick.observe(this) {
             if (UserStatus.user.get() == null || UserStatus.user.get()!!.token.isNullOrEmpty()) {
                 nav().navigate(R.id.action_global_register_fragment)
             } else {
-                nav().navigate(
-                    MainFragmentDirections.actionMainFragmentToGameTaskDetailFragment(
-                        it.id.toInt()
-                    )
-                )
+                nav().navigate(MainFragmentDirections.actionMainFragmentToGameTaskDetailFragment(it.id.toInt()))
             }
         }
     }
