@@ -139,6 +139,7 @@ final class Api {
     // ---------------------------------------------------------------- account
 
     String sms(String phone) { Sms s = sms.get(phone); return s == null ? null : s.code(); }
+    synchronized String jpush(String phone) { return users.stream().filter(u -> phone.equals(u.phone)).map(u -> u.jpush).findFirst().orElse(null); }
 
     private String sendCode(String phone) {
         phone(phone);

@@ -45,6 +45,8 @@ public final class StubServer {
     public void stop() { http.stop(0); }
     /** The last verification code sent to the phone, as its SMS would show it (null if none). */
     public String sms(String phone) { return api.sms(phone); }
+    /** The push (JPush) registration id the phone's account last logged in with (null if no such account). */
+    public String jpush(String phone) { return api.jpush(phone); }
 
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

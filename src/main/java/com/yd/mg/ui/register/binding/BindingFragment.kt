@@ -194,10 +194,10 @@ class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBindin
         val phone = binding.phoneEditText.text.toString()
         val verifyCode = binding.verificationCodeEditText.text.toString()
 
-        // Arguments must be present for the !! to hold. A missing key gives an empty invite code.
-        val inviteCode: String = arguments?.getString("dVKi}Jd}[6)f2NMUVzC/", "")!!
+        // Arguments must be present for the !! to hold. A missing key gives an empty authId.
+        val authId: String = arguments?.getString("dVKi}Jd}[6)f2NMUVzC/", "")!!
 
-        bindingVM.requestBinding(1, phone, verifyCode, null, inviteCode)
+        bindingVM.requestBinding(1, phone, verifyCode, binding.inviteCodeEditText.text.toString(), authId)
         return true
     }
 
