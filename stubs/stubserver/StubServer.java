@@ -47,6 +47,8 @@ public final class StubServer {
     public String sms(String phone) { return api.sms(phone); }
     /** Sets the app version and force flag /api/app/instructions announces (for tests of the update). */
     public void instructions(String appVersion, boolean force) { api.instructions(appVersion, force); }
+    /** The push (JPush) registration id the phone's account last logged in with (null if no such account). */
+    public String jpush(String phone) { return api.jpush(phone); }
 
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

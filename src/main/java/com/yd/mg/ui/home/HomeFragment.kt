@@ -48,9 +48,6 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding>() {
         with(getBinding()) {
             viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             viewPager2.adapter = mPageFragment
-            // The view is reused after a back navigation (BaseVmFragment); restoring its saved
-            // pages into the same adapter would throw.
-            viewPager2.isSaveEnabled = false
         }
     }
 
