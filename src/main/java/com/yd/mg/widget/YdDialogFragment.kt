@@ -9,7 +9,7 @@ import com.yd.mg.base.BaseDialogFragment
 import com.yd.mg.databinding.DialogTipsBinding
 import com.yd.mg.widget.pojo.DialogPoJo
 
-class YdDialogFragment: BaseDialogFragment<DialogPoJo>() {
+open class YdDialogFragment: BaseDialogFragment<DialogPoJo>() {
 
     private lateinit var binding: DialogTipsBinding
 

@@ -48,6 +48,9 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding>() {
         with(getBinding()) {
             viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             viewPager2.adapter = mPageFragment
+            // The view is reused when the page comes back, and a FragmentStateAdapter that holds
+            // pages refuses saved state, so the pager keeps its own.
+            viewPager2.isSaveEnabled = false
         }
     }
 

@@ -114,6 +114,7 @@ class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
             if (!TextUtils.isEmpty(UserStatus.userInfo?.token)) {
                 myVm.getContactInfo()
                 myVm.getNavigation()
+                myVm.getCheckInPoJo()
 
                 myVm.getUserInfo()
             }

@@ -64,6 +64,8 @@ class RewardFragment : BaseVmFragment<FragmentRewardBinding>() {
                 with(viewPager) {
                     orientation = ViewPager2.ORIENTATION_HORIZONTAL
                     this.adapter = adapter
+                    // The view is reused on return; its adapter refuses saved state (see HomeFragment).
+                    isSaveEnabled = false
                     TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                         tab.text = mTitle[position]
                     }.attach()

@@ -281,15 +281,14 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
                 threadFloatLayout.setTopBar(toolBar.height)
             }
 
-            // One bundle is shared by both listeners. Each puts the same value, so both navigate
-            // with identical arguments.
+            // One bundle is shared by both listeners. Each puts its own tab: 0 coins, 1 cash.
             val bundle = Bundle()
             goldView.setOnClickListener {
                 bundle.putInt("dVKi}Jd}[6)f2NMUVzC/", 0)
                 nav().navigate(R.id.action_withdrawal_fragment_to_reward_detail_fragment, bundle)
             }
             moneyView.setOnClickListener {
-                bundle.putInt("dVKi}Jd}[6)f2NMUVzC/", 0)
+                bundle.putInt("dVKi}Jd}[6)f2NMUVzC/", 1)
 
                 nav().navigate(R.id.action_withdrawal_fragment_to_reward_detail_fragment, bundle)
             }

@@ -3,6 +3,7 @@ package com.yd.mg.ui.my.withdrawal
 import com.yd.library.base.BaseRepository
 import com.yd.mg.net.ApiResponse
 import com.yd.mg.net.RetrofitManager
+import com.yd.mg.ui.my.reward.detail.withdrawaldetail.pojo.RecordResultPoJo
 import com.yd.mg.ui.my.withdrawal.pojo.BalancePoJo
 import com.yd.mg.ui.my.withdrawal.pojo.PayPoJo
 import com.yd.mg.ui.my.withdrawal.pojo.WithdrawResultPoJo
@@ -46,5 +47,12 @@ class WithdrawalRepo : BaseRepository() {
 
     suspend fun requestBindingWechat(authId: String): ApiResponse<PayPoJo> = withIO {
         RetrofitManager.apiService.bindingWechat(authId)
+    }
+
+    /**
+     * 提现记录
+     */
+    suspend fun requestRecord(page: Int): RecordResultPoJo = withIO {
+        RetrofitManager.apiService.record(page).data()
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.yd.library.base.BaseViewModel
 import com.yd.mg.net.ApiResponse
+import com.yd.mg.ui.my.reward.detail.withdrawaldetail.pojo.RecordResultPoJo
 import com.yd.mg.ui.my.withdrawal.pojo.BalancePoJo
 import com.yd.mg.ui.my.withdrawal.pojo.PayPoJo
 import com.yd.mg.ui.my.withdrawal.pojo.WithdrawResultPoJo
@@ -30,6 +31,8 @@ class WithdrawalVM:BaseViewModel() {
      */
     val bindingWechatResult = MutableLiveData<ApiResponse<PayPoJo>>()
     val withdrawResult = MutableLiveData<ApiResponse<String>>()
+    private val _recordResultPoJo = MutableLiveData<RecordResultPoJo>()
+    val recordResultPoJo: LiveData<RecordResultPoJo> = _recordResultPoJo
 
     fun requestBalanceData(){
         // MutableLiveData allows setting value only on the main thread, so every launch block here
@@ -62,6 +65,12 @@ class WithdrawalVM:BaseViewModel() {
     fun requestWithdraw(withdrawId:String,payType:Int,openId:String,realName:String){
         launch {
             withdrawResult.value = repo.requestWithdraw(withdrawId,payType,openId,realName)
+        }
+    }
+
+    fun requestRecord(page: Int) {
+        launch {
+            _recordResultPoJo.value = repo.requestRecord(page)
         }
     }
 }

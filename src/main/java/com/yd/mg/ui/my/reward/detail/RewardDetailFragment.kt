@@ -25,7 +25,7 @@ class RewardDetailFragment : BaseListFragment<IncludeListBinding>() {
             // request, so all loaded pages share one type.
             val type = arguments?.getInt("dVKi}Jd}[6)f2NMUVzC/", 0)
 
-            rewardDetailAdapter.setType(type!!)
+            rewardDetailAdapter.type = type!!
 
             rewardDetail(type)
 
@@ -57,7 +57,7 @@ class RewardDetailFragment : BaseListFragment<IncludeListBinding>() {
 
         with(rewardDetailAdapter) {
             setListData(data?.list)
-            setEffectiveDialogDesc(data?.effectiveDialogDesc)
+            setEffectiveDialogDesc(data?.effectiveDialogDesc.orEmpty())
         }
 
         setCanRequestData(data?.hasMore!!)

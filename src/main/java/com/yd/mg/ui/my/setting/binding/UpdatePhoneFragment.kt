@@ -129,7 +129,7 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
      * @param data
      * @return
      */
-    private fun resultVerifyCode(data: ApiResponse<String?>) {
+    private fun resultVerifyCode(data: ApiResponse<String>) {
         // Re-enables the get-code button disabled before the request. On success the countdown
         // callback disables it again on its first tick.
         binding.getVerificationCodeTextView.isEnabled = true

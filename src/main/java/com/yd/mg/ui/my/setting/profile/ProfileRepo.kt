@@ -38,4 +38,10 @@ class ProfileRepo : BaseRepository() {
         RetrofitManager.apiService.updateProfile(nickname, avatarUrl, gender, birthday).data()
     }
 
+    suspend fun uploadPhone(phone: String, verifyCode: String) = withIO {
+        RetrofitManager.apiService.uploadPhone(phone, verifyCode)
+    }
+
+    suspend fun outLogin() = withIO { RetrofitManager.apiService.outLogin() }
+
 }

@@ -1,0 +1,24 @@
+package com.yd.mg.ui.my.withdrawal.pojo
+
+/**
+ * The withdrawal amount picked on the withdrawal screen, shared by its rows and the screen.
+ */
+object WithdrawalSelectedConstant {
+
+    var mWithdrawPoJo: WithdrawPoJo? = null
+
+    private var listener: OnWithdrawalClickListener? = null
+
+    fun onClick(data: WithdrawPoJo) {
+        mWithdrawPoJo = data
+        listener?.onClick(data)
+    }
+
+    fun setOnWithdrawalClickListener(l: OnWithdrawalClickListener) {
+        listener = l
+    }
+
+    interface OnWithdrawalClickListener {
+        fun onClick(withdrawPoJo: WithdrawPoJo)
+    }
+}
