@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.lang.reflect.Proxy
 import java.net.URL
 
@@ -71,6 +72,8 @@ class WeChatTest {
     fun setUp() {
         logOut()
         WeChatApp.install()
+        // Screens of earlier tests are never destroyed, so their receivers would still get WeChat's answer.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun weChatLogin(code: String) = startMain().apply {
