@@ -4,8 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.text.format.Formatter
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.yd.mg.R
@@ -164,10 +162,6 @@ class SettingTest {
         val s = openSettings("13777000019").binding
         DataStore.put(MyScreens.activity, "TxjA", true)
         until { DataStore.get(MyScreens.activity, Constants.SP_SHARE_URL, "") != "" }
-        // RegisterFragment joins the build with the login issue; until then a plain page stands in for it.
-        MyScreens.host().childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(cl: ClassLoader, name: String) = runCatching { super.instantiate(cl, name) }.getOrElse { Fragment() }
-        }
         s.outLoginTextView.performClick()
         until { destination() == R.id.register_fragment }
         assertTrue(UserStatus.userInfo?.token.isNullOrEmpty())
