@@ -75,6 +75,11 @@ final class Api {
             statics.add(url);
             games.put(g.get("id").getAsInt(), g);
         }
+        for (JsonElement e : d.getAsJsonArray("gameRewards")) { // rewards players have earned in games so far; 0 coins: not (yet) valid
+            JsonObject r = e.getAsJsonObject();
+            User u = findOrMake(s(r, "phone"), null);
+            for (JsonElement c : r.getAsJsonArray("coins")) credit(u, c.getAsInt(), 2, i(r, "game"), s(r, "desc"));
+        }
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -108,7 +113,7 @@ final class Api {
                 case "/api/game/task/rule" -> Map.of("rule", s(game(p), "rule"));
                 case "/api/game/task/detailReward" -> { int gid = i(game(p), "id");
                     yield page(entriesOf(u).stream().filter(e -> e.game() == gid).map(e -> m("createTime", e.time(), "description", e.desc(),
-                            "reward", e.coins(), "type", 1)).toList(), p, 10); }
+                            "reward", e.coins(), "type", e.coins() > 0 ? 1 : 0)).toList(), p, 10); }
                 case "/api/log/download" -> startGame(u, p);
                 case "/api/park/getParks" -> page(list(d.getAsJsonArray("parks")), p, 10);
                 case "/api/app/getNavigation" -> navigation(u);

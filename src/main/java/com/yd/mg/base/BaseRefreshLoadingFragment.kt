@@ -30,8 +30,12 @@ abstract class BaseRefreshLoadingFragment<T : ViewDataBinding> : BaseVmFragment<
         onRefreshListener()?.let { view.findViewById<SmartRefreshLayout>(R.id.refresh)?.setOnRefreshListener(it) }
     }
 
+    /**
+     * Also ends [loading]: GameTaskDetailFragment shows it on start and answers only with this.
+     */
     fun finishRefresh() {
         binding.root.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh()
+        dismiss()
     }
 
     fun loading() {

@@ -222,6 +222,7 @@ interface ApiService {
         @Field("deviceInfo") devicePoJo : String?,
     ) : ApiResponse<String>
 
+    @POST("/api/game/task/hightValueList")
     suspend fun getHightValueList() : ApiResponse<List<GameItem>?>
 
     @Multipart

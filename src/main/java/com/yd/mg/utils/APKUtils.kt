@@ -92,9 +92,9 @@ fun startAPP(context: Context, packageName: String, exception: (() -> Unit)? = n
         //获取packagemanager
         val packageManager = context.packageManager
         //获取启动类
-        context.startActivity(packageManager.getLaunchIntentForPackage(packageName))
+        context.startActivity(packageManager.getLaunchIntentForPackage(packageName) ?: throw ActivityNotFoundException(packageName))
     } catch (e: ActivityNotFoundException) {
-        // Only ActivityNotFoundException reaches this callback.
+        // A package without a launch intent counts as ActivityNotFoundException too.
         exception?.invoke()
     }
 

@@ -100,6 +100,10 @@ class PlayFragment : BaseRefreshLoadingFragment<FragmentPlayBinding>() {
         notLoginGroup.setOnAllClickListener {
             login()
         }
+        //高价值任务
+        billboardGroup.setOnAllClickListener {
+            nav().navigate(R.id.action_main_fragment_to_high_value_task_fragment)
+        }
     }
 
     private fun initList() {
@@ -135,8 +139,9 @@ class PlayFragment : BaseRefreshLoadingFragment<FragmentPlayBinding>() {
             override fun run() {
                 val list = model.rollList.value
                 if (list != null && list.size > 0) {
+                    val text = list[billboardPos]
                     binding.billboard.post {
-                        binding.billboard.setText(list[billboardPos])
+                        binding.billboard.setText(text)
                     }
                     billboardPos = if (billboardPos == list.size - 1) 0 else billboardPos + 1
                 } else {

@@ -35,12 +35,12 @@ open class DownloadInfo {
      */
     var progress: Int = 0
     /**
-     * Matches on url or md5 alone, so two infos that differ in one of these fields can still
-     * compare equal.
+     * Matches on url or on a non-empty md5 alone, so two infos that differ in one of these fields
+     * can still compare equal.
      */
     override fun equals(other: Any?): Boolean {
         return if(other is DownloadInfo){
-            TextUtils.equals(url, other.url)||TextUtils.equals(md5, other.md5)
+            TextUtils.equals(url, other.url)||(md5.isNotEmpty()&&TextUtils.equals(md5, other.md5))
         }else{
             false
         }

@@ -49,8 +49,8 @@ class DownloadObserver(
     private fun parse(cursor: Cursor) {
         val downloadId = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID))
         val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-        val total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)).toLong()
-        val current = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)).toLong()
+        val total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+        val current = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
         val mutableLiveData = taskMap[downloadId]
         mutableLiveData?.value?.let {
             // Integer percent, e.g. 2_500_000 of 10_000_000 bytes gives 25. A total of 0 gives 0

@@ -54,7 +54,7 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
 
     override fun init(savedInstanceState: Bundle?) {
         GuideDialogFragment().showDialog(childFragmentManager, "E9s")
-        model.setTaskId(args.gameTaskId)
+        model.taskId = args.gameTaskId
         binding.vm = model
         loading()
         loadData()
@@ -76,7 +76,7 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
                     // navigate once the detail has been loaded
                     isJump = true
                     loading()
-                    model.getGameDetail_2()
+                    model.getGameDetail()
                 }
             }
 
@@ -85,7 +85,7 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
                     // show the instruction once the rule has been loaded
                     isShowTaskInstruction = true
                     loading()
-                    model.getGameRule_2()
+                    model.getGameRule()
                 }
                 true
             }
@@ -302,7 +302,7 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
             installApp(mContext, it,{
                 toast("安装应用，需安装未知来源应用权限")
                 startSetting()
-            })
+            }, installListener)
         }?:toast("安装失败请重试")
     }
     /**

@@ -49,6 +49,6 @@ class GameTaskDetailFragment : BaseVmFragment<FragmentHighValueTaskBinding> (){
     }
 
     override fun loadData() {
-
+        model.getData()
     }
 }

@@ -72,7 +72,7 @@ class LeaderboardFragment : BaseVmFragment<FragmentLeaderboardBinding>() {
 
     private fun initList() {
         mAdapter.apply {
-            setAnimationEnable(true)
+            animationEnable = true
         }
         binding.listView.adapter = mAdapter
         binding.listView.layoutManager =
