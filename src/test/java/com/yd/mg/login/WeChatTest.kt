@@ -18,6 +18,8 @@ import com.yd.mg.Stub
 import com.yd.mg.net.RetrofitManager
 import com.yd.mg.ui.MainFragment
 import com.yd.mg.ui.invite.InviteToolBarFragment
+import com.yd.mg.ui.my.MyScreens
+import com.yd.mg.ui.my.withdrawal.WithdrawalFragment
 import com.yd.mg.ui.register.binding.BindingFragment
 import com.yd.mg.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
@@ -123,5 +125,17 @@ class WeChatTest {
         val req = WeChatApp.requests.single() as SendMessageToWX.Req
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
         assertTrue(req.message.mediaObject is WXImageObject)
+    }
+
+    @Test
+    fun withdrawalBindsWeChatThroughTheWeChatApp() {
+        val my = MyScreens.start("15100001013")
+        MyScreens.until { my.binding.moreRecyclerView.adapter!!.itemCount == 4 }
+        my.binding.moreRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val w = MyScreens.current<WithdrawalFragment>().binding
+        MyScreens.until { w.nicknameTextView.text == "点我绑定微信" }
+        w.wechatItemView.performClick()
+        WeChatApp.answerSignIn("wx-code-13")
+        MyScreens.until { w.nicknameTextView.text.startsWith("微信昵称: ") && w.nameTextView.tag != null }
     }
 }
