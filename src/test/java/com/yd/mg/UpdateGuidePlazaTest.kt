@@ -55,8 +55,6 @@ class UpdateGuidePlazaTest {
         })
         FileDownloadManager.unregisterContentObserver()
         FileDownloadManager.taskmap.clear()
-        // It keeps the download service of the first app that used it; each test has a new app.
-        FileDownloadManager.downloadManager = app.getSystemService(DownloadManager::class.java)
     }
 
     @Test

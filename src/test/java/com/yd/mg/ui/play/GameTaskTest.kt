@@ -43,7 +43,6 @@ class GameTaskTest {
     fun systemDownloader() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.android.providers.downloads" })
         FileDownloadManager.unregisterContentObserver() // an earlier test's app may hold it
-        FileDownloadManager.downloadManager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)
     }
 
     /** Installs the game the way the system would, with a launcher activity or without one. */

@@ -10,6 +10,7 @@ import com.yd.mg.Stub
 import com.yd.mg.ui.UserStatus
 import com.yd.mg.ui.play.leaderboard.LeaderboardAdapter
 import com.yd.mg.ui.play.leaderboard.LeaderboardFragment
+import com.yd.mg.ui.register.RegisterFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,8 @@ class PlayTest {
         until { main.findViewById<RecyclerView>(R.id.playList).adapter!!.itemCount == 3 }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.notLoginDes).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.leaderboard).visibility)
+        main.findViewById<RecyclerView>(R.id.playList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.at<RegisterFragment>()
     }
 
     @Test
