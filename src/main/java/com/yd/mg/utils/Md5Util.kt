@@ -1,5 +1,6 @@
 package com.yd.mg.utils
 
+import com.yd.library.utils.Base64Utils
 import java.io.File
 import java.security.MessageDigest
 
@@ -8,8 +9,7 @@ object Md5Util {
     /**
      * Lower-case hex MD5 of the UTF-8 bytes of s.
      */
-    fun getMD5(s: String): String =
-        toHex(MessageDigest.getInstance("MD5").digest(s.toByteArray()))
+    fun getMD5(s: String): String = Base64Utils.md5(s, "")
 
     /**
      * True when file is a readable file whose MD5 equals md5, ignoring case.
