@@ -79,9 +79,12 @@ class GameTaskTest {
         System.setProperty("stub.dayOffset", "4")
         try {
             playTab().openTask(3)
-            until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.des)?.text == "任务已超时，请重新开始任务。" }
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.enterBt).performClick()
-            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+            // looked for among all shown dialogs: another (guide, loading overlay) may be the latest
+            fun timeout() = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<TextView>(R.id.des)?.text == "任务已超时，请重新开始任务。" }
+            until { timeout() != null }
+            val dialog = timeout()!!
+            dialog.findViewById<TextView>(R.id.enterBt).performClick()
+            assertFalse(dialog.isShowing)
         } finally {
             System.clearProperty("stub.dayOffset")
         }
