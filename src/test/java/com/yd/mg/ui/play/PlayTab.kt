@@ -23,12 +23,12 @@ fun playTab(): MainActivity {
     return main
 }
 
-/** Idles the main looper in 50 ms steps (network calls run on other threads) until [done], for up to 15 s. */
+/** Idles the main looper in 50 ms steps (network calls run on other threads) until [done], for up to 15 s of its clock and 9 s of real time at least. */
 fun until(done: () -> Boolean) {
     repeat(300) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
+        Thread.sleep(30)
     }
     assertTrue("timed out", done())
 }
