@@ -23,4 +23,9 @@ class GlideRoundTransform(context: Context, radius: Int) : BitmapTransformation(
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update("com.yd.library.view.GlideRoundTransform$radiusPx".toByteArray())
     }
+
+    // Glide's memory cache matches transformations by these.
+    override fun equals(other: Any?) = other is GlideRoundTransform && other.radiusPx == radiusPx
+
+    override fun hashCode() = "com.yd.library.view.GlideRoundTransform".hashCode() * 31 + radiusPx
 }

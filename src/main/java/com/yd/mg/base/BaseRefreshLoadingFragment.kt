@@ -1,6 +1,5 @@
 package com.yd.mg.base
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -16,14 +15,10 @@ import com.yd.mg.ui.UserStatus
  */
 abstract class BaseRefreshLoadingFragment<T : ViewDataBinding> : BaseVmFragment<T>() {
 
-    var gloding: LoadingDialog? = null
+    /** Made on first use: most of these screens never show it. */
+    val gloding: LoadingDialog? by lazy { LoadingDialog(requireContext()) }
 
     open fun onRefreshListener(): OnRefreshListener? = null
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        gloding = LoadingDialog(context)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

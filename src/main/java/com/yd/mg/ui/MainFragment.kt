@@ -117,9 +117,13 @@ class MainFragment : BaseVmFragment<FragmentMainBinding>() {
                         }
                     }
                     R.id.navigation_plaza -> {
-                        // A login page (see onPageSelected): the item stays unchecked if it sent the user to register.
+                        // A login page like the profile tab (see onPageSelected).
+                        if (!isLoggedIn) {
+                            nav().navigate(R.id.action_global_register_fragment)
+                            return@setOnNavigationItemSelectedListener false
+                        }
                         vpHome.setCurrentItem(3, false)
-                        return@setOnNavigationItemSelectedListener vpHome.currentItem == 3
+                        return@setOnNavigationItemSelectedListener true
                     }
                     else -> return@setOnNavigationItemSelectedListener true
                 }

@@ -9,6 +9,7 @@ import com.yd.mg.databinding.FragmentDemoingBinding
 import com.yd.mg.ui.MainFragmentDirections
 import com.yd.mg.ui.UserStatus
 import com.yd.mg.ui.dialog.GuideDialogFragment
+import com.yd.mg.utils.Constants
 
 /**
  * Home tab type 1, "in progress": the games the user started, one card per page of
@@ -48,7 +49,7 @@ class DemoingFragment : BaseVmFragment<FragmentDemoingBinding>() {
     override fun onResume() {
         super.onResume()
         if (isVisible) {
-            GuideDialogFragment().showDialog(childFragmentManager, "w&+P")
+            GuideDialogFragment().showDialog(childFragmentManager, Constants.GUIDE_DEMOING)
         }
     }
 }
