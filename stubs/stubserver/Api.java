@@ -32,10 +32,10 @@ import java.util.zip.ZipOutputStream;
 final class Api {
     record Upload(String name, byte[] bytes) {}
     static final class Fail extends RuntimeException { final int code; Fail(int code, String msg) { super(msg); this.code = code; } }
-    static final class User { int id; Integer inviter; int gender; String code, phone, nickname, avatar, birthday = "", openId = "", wxNick = "", jpush = ""; }
+    static final class User { int id; Integer inviter; int gender; String code, phone, nickname, avatar, birthday = "", openId = "", jpush = ""; }
     record Entry(int id, int user, int coins, int source, int game, String desc, LocalDate day, String time) {} // source 1 check-in, 2 game, 3 invite, 4 withdraw
     static final class Check { String uuid; LocalDate day; int num, reward; boolean multiplied; }
-    record Start(int user, int game, LocalDate day, String time, String device) {}
+    record Start(int user, int game, LocalDate day, String time) {}
     record Rec(int id, int user, String withdrawId, String num, String openId, String realName, String orderId, String time) {}
     record Sms(String code, long sent) {}
 
@@ -71,8 +71,8 @@ final class Api {
             JsonObject g = e.getAsJsonObject();
             String url = "/static/apk/" + s(g, "packageName") + ".apk";
             g.addProperty("downloadUrl", url);
-            g.addProperty("md5File", digest("MD5", apk(s(g, "packageName"))));
             statics.add(url);
+            g.addProperty("md5File", digest("MD5", (byte[]) file(url)[0]));
             games.put(g.get("id").getAsInt(), g);
         }
         for (JsonElement e : d.getAsJsonArray("gameRewards")) { // rewards players have earned in games so far; 0 coins: not (yet) valid
@@ -143,7 +143,7 @@ final class Api {
 
     // ---------------------------------------------------------------- account
 
-    String sms(String phone) { Sms s = sms.get(phone); return s == null ? null : s.code(); }
+    synchronized String sms(String phone) { Sms s = sms.get(phone); return s == null ? null : s.code(); }
     synchronized String jpush(String phone) { return users.stream().filter(u -> phone.equals(u.phone)).map(u -> u.jpush).findFirst().orElse(null); }
 
     synchronized void instructions(String appVersion, boolean force) {
@@ -223,11 +223,10 @@ final class Api {
         String phone = phone(p.get("phone")), openId = pendingWx.get(p.get("authId"));
         if (openId == null) throw new Fail(400, "微信授权已失效，请重新登录");
         checkCode(phone, p.get("verifyCode"));
+        if (users.stream().anyMatch(o -> openId.equals(o.openId) && !phone.equals(o.phone))) throw new Fail(400, "该微信已绑定其他账号");
         User u = findOrMake(phone, p.get("masterUserCode"));
-        if (users.stream().anyMatch(o -> o != u && openId.equals(o.openId))) throw new Fail(400, "该微信已绑定其他账号");
         Map<String, Object> s = session(u, device(p.get("deviceInfo")), false, null);
         u.openId = openId;
-        u.wxNick = "微信用户" + openId.substring(openId.length() - 4);
         pendingWx.remove(p.get("authId"));
         return s;
     }
@@ -339,7 +338,7 @@ final class Api {
                 .orElseThrow(() -> new Fail(400, "任务不存在"));
         starts.removeIf(s -> s.user() == u.id && s.game() == i(g, "id"));
         String now = now();
-        starts.add(new Start(u.id, i(g, "id"), today(), now, device(p.get("deviceInfo"))));
+        starts.add(new Start(u.id, i(g, "id"), today(), now));
         return now;
     }
 
@@ -392,6 +391,12 @@ final class Api {
         return l.isEmpty() ? null : l.get(l.size() - 1);
     }
 
+    /** Today's check-in, or null. */
+    private Check todayCheck(User u) {
+        Check c = lastCheck(u);
+        return c != null && c.day.equals(today()) ? c : null;
+    }
+
     /** Days of the current streak, not counting today. */
     private int streakBeforeToday(User u) {
         Check c = lastCheck(u);
@@ -401,8 +406,8 @@ final class Api {
     }
 
     private Object checkIn(User u) {
-        Check c = lastCheck(u);
-        boolean done = c != null && c.day.equals(today());
+        Check c = todayCheck(u);
+        boolean done = c != null;
         return m("ad", d.get("ad"), "allDays", d.getAsJsonArray("daysReward").size(), "checkInDays", streakBeforeToday(u) + (done ? 1 : 0),
                 "checkinAuto", false, "checkinMulti", done && !c.multiplied, "checkinToday", done, "daysReward", daysReward(), "uuid", done ? c.uuid : "");
     }
@@ -417,8 +422,7 @@ final class Api {
 
     private Object completed(User u, Map<String, String> p) {
         checkSign(p, "");
-        Check last = lastCheck(u);
-        if (last != null && last.day.equals(today())) throw new Fail(400, "今日已签到");
+        if (todayCheck(u) != null) throw new Fail(400, "今日已签到");
         Check c = new Check();
         c.uuid = hex(16);
         c.day = today();
@@ -432,8 +436,8 @@ final class Api {
     private Object multiple(User u, Map<String, String> p) {
         String uuid = p.getOrDefault("uuid", "");
         checkSign(p, uuid);
-        Check c = lastCheck(u);
-        if (c == null || !c.uuid.equals(uuid) || !c.day.equals(today())) throw new Fail(400, "签到记录不存在");
+        Check c = todayCheck(u);
+        if (c == null || !c.uuid.equals(uuid)) throw new Fail(400, "签到记录不存在");
         if (c.multiplied) throw new Fail(400, "今日签到奖励已翻倍");
         c.multiplied = true;
         credit(u, c.reward, 1, 0, "签到奖励翻倍");
@@ -469,7 +473,7 @@ final class Api {
     /** Whether the option's condition is met, as far as the server can know (1 check-in today, 2 video: client only, 3 an invitee). */
     private boolean condition(User u, JsonObject o) {
         return switch (i(o, "type")) {
-            case 1 -> { Check c = lastCheck(u); yield c != null && c.day.equals(today()); }
+            case 1 -> todayCheck(u) != null;
             case 2 -> false;
             case 3 -> users.stream().anyMatch(x -> Objects.equals(x.inviter, u.id));
             default -> true;
@@ -498,14 +502,13 @@ final class Api {
     private Map<String, Object> payType(User u) {
         JsonObject pt = d.getAsJsonObject("withdraw").getAsJsonObject("payType");
         return m("payType", i(pt, "payType"), "name", s(pt, "name"), "openId", u.openId, "avatarUrl", u.openId.isEmpty() ? "" : u.avatar,
-                "canUse", !u.openId.isEmpty(), "wechatNickname", u.wxNick);
+                "canUse", !u.openId.isEmpty(), "wechatNickname", u.openId.isEmpty() ? "" : "微信用户" + u.openId.substring(u.openId.length() - 4));
     }
 
     private Object bindWechat(User u, String authId) {
         String openId = openId(authId);
         if (users.stream().anyMatch(o -> o != u && openId.equals(o.openId))) throw new Fail(400, "该微信已绑定其他账号");
         u.openId = openId;
-        u.wxNick = "微信用户" + openId.substring(openId.length() - 4);
         return payType(u);
     }
 
