@@ -38,6 +38,11 @@ public final class AdPlaceholder {
         MAIN.removeCallbacks(r);
     }
 
+    /** Takes the view out of the layout that shows it, if any. */
+    public static void detach(View v) {
+        if (v != null && v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+    }
+
     /** The placeholder ad: a view of one solid colour with the word 广告. */
     public static TextView view(Context context) {
         TextView v = new TextView(context);

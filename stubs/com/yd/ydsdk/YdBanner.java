@@ -30,7 +30,7 @@ public class YdBanner {
     }
 
     public void destroy() {
-        if (view != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        AdPlaceholder.detach(view);
         view = null;
     }
 

@@ -28,7 +28,7 @@ public class YdIcon {
     }
 
     public void destroy() {
-        if (view != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        AdPlaceholder.detach(view);
         view = null;
     }
 

@@ -35,7 +35,7 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public void destroy() {
-        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        AdPlaceholder.detach(this);
     }
 
     public static class BoundData {

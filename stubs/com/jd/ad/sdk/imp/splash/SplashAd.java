@@ -45,12 +45,12 @@ public class SplashAd {
 
     public void showAd(ViewGroup container) {
         if (view == null) return;
-        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        AdPlaceholder.detach(view);
         container.addView(view, new ViewGroup.LayoutParams(-1, -1));
     }
 
     public void destroy() {
         AdPlaceholder.cancel(over);
-        if (view != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        AdPlaceholder.detach(view);
     }
 }
