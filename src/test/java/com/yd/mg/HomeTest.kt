@@ -14,7 +14,6 @@ import com.yd.mg.pojo.user.UserPoJo
 import com.yd.mg.ui.MainActivity
 import com.yd.mg.ui.MainFragment
 import com.yd.mg.ui.MainViewModel
-import com.yd.mg.ui.UserStatus
 import com.yd.mg.ui.home.HomeFragment
 import com.yd.mg.ui.home.demoing.DemoingFragment
 import com.yd.mg.ui.home.recommend.RecommendFragment
@@ -85,18 +84,13 @@ object Launcher {
     }
 
     fun guide(fragment: Fragment) = fragment.childFragmentManager.findFragmentByTag("GuideDialogFragment") as DialogFragment?
-
-    fun loggedOut() {
-        UserStatus.userInfo = null
-        UserStatus.user.set(null)
-    }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
     @Before
-    fun reset() = Launcher.loggedOut()
+    fun reset() = Stub.logout()
 
     private fun home(main: MainActivity) = Launcher.page<HomeFragment>(main)
 

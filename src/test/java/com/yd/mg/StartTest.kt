@@ -1,10 +1,6 @@
 package com.yd.mg
 
-import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yd.mg.ui.MainActivity
 import com.yd.mg.ui.splash.SplashActivity
@@ -13,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -23,8 +18,7 @@ class StartTest {
     @Test
     fun launcherWithPermissionsReachesMainScreenWithItsTabs() {
         Stub.server
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Launcher.grant()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val next = shadowOf(splash).nextStartedActivity
@@ -35,13 +29,6 @@ class StartTest {
         val nav = main.findViewById<BottomNavigationView>(R.id.btnNav)
         assertEquals(listOf(R.id.navigation_home, R.id.navigation_play, R.id.navigation_profile, R.id.navigation_plaza),
             (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId })
-        println("Screen shows: " + texts(main.window.decorView).joinToString(" | "))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
+        println("Screen shows: " + Launcher.texts(main.window.decorView).joinToString(" | "))
     }
 }

@@ -18,4 +18,10 @@ object Stub {
         UserStatus.user.set(user)
         return user
     }
+
+    /** Forgets the logged-in user, as the app keeps it. */
+    fun logout() {
+        UserStatus.userInfo = null
+        UserStatus.user.set(null)
+    }
 }

@@ -47,7 +47,7 @@ class UpdateGuidePlazaTest {
 
     @Before
     fun reset() {
-        Launcher.loggedOut()
+        Stub.logout()
         // The device's download service, which FileDownloadManager checks is enabled.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.android.providers.downloads"

@@ -80,11 +80,6 @@ fun Fragment.typeSmsCode(phone: String) {
     type(R.id.verificationCodeEditText, Stub.server.sms(phone)!!)
 }
 
-fun logOut() {
-    UserStatus.userInfo = null
-    UserStatus.user.set(null)
-}
-
 /** The phone of the user the app's token header now stands for. */
 fun loggedInPhone() = runBlocking { RetrofitManager.apiService.getUserInfo().data().phone }
 
@@ -92,7 +87,7 @@ fun loggedInPhone() = runBlocking { RetrofitManager.apiService.getUserInfo().dat
 class LoginTest {
 
     @Before
-    fun loggedOut() = logOut()
+    fun loggedOut() = Stub.logout()
 
     @Test
     fun phoneCodeLoginFromProfileTabThenProfileTabOpensMyPage() {
@@ -144,7 +139,7 @@ class LoginTest {
         assertEquals("15100001003", loggedInPhone())
 
         // The device now belongs to 15100001003: a code login of another phone on it asks to move it.
-        logOut()
+        Stub.logout()
         main = startMain().apply { tapProfileTab() }
         register = main.screen()
         register.typeSmsCode("15100001004")

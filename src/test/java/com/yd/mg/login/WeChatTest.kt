@@ -72,7 +72,7 @@ class WeChatTest {
 
     @Before
     fun setUp() {
-        logOut()
+        Stub.logout()
         WeChatApp.install()
         // Screens of earlier tests are never destroyed, so their receivers would still get WeChat's answer.
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
@@ -89,7 +89,7 @@ class WeChatTest {
     @Test
     fun firstWeChatLoginBindsAPhoneWithInviteCodeTheNextLogsStraightIn() {
         val inviter = Stub.login("15100001010")
-        logOut()
+        Stub.logout()
         var main = weChatLogin("wx-code-1")
         waitFor("the binding screen") { main.screen() is BindingFragment }
         val binding = main.screen()
@@ -100,7 +100,7 @@ class WeChatTest {
         assertEquals("15100001011", loggedInPhone())
         assertEquals("用户1010", runBlocking { RetrofitManager.apiService.getShareData().data()!!.masterNickname })
 
-        logOut()
+        Stub.logout()
         main = weChatLogin("wx-code-1")
         waitFor("the login") { main.screen() is MainFragment }
         assertEquals("15100001011", loggedInPhone())

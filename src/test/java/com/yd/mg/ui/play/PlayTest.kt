@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.yd.mg.R
 import com.yd.mg.Stub
-import com.yd.mg.ui.UserStatus
 import com.yd.mg.ui.play.leaderboard.LeaderboardAdapter
 import com.yd.mg.ui.play.leaderboard.LeaderboardFragment
 import com.yd.mg.ui.register.RegisterFragment
@@ -40,9 +39,7 @@ class PlayTest {
 
     @Test
     fun loggedOutShowsLoginPromptAndStillTheGrid() {
-        Stub.server
-        UserStatus.userInfo = null
-        UserStatus.user.set(null)
+        Stub.logout()
         val main = playTab()
         until { main.findViewById<RecyclerView>(R.id.playList).adapter!!.itemCount == 3 }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.notLoginDes).visibility)
