@@ -457,8 +457,9 @@ final class Api {
     private Object rewardDetail(User u, Map<String, String> p) {
         boolean cash = "1".equals(p.get("type"));
         Map<String, Object> r = page(entriesOf(u).stream().filter(e -> !cash || e.source() == 4).map(e -> m("channel", "hzkw-android",
-                "createTime", e.time(), "description", e.desc(), "id", e.id(), "income", Double.parseDouble(yuan(e.coins())), "reward", e.coins(),
-                "source", e.source(), "type", e.coins() < 0 ? 1 : 0, "userId", String.valueOf(u.id), "youxiaoType", 1)).toList(), p, 10);
+                "createTime", e.time(), "description", e.desc(), "id", e.id(), "income", Double.parseDouble(yuan(Math.abs(e.coins()))), "reward", Math.abs(e.coins()),
+                "source", e.source(), "type", e.coins() < 0 ? 1 : 0, "userId", String.valueOf(u.id),
+                "youxiaoType", e.source() == 2 && e.coins() == 0 ? 0 : 1)).toList(), p, 10);
         r.putAll(m("wxDialogDesc", text("wxDialogDesc"), "description1", text("balance1"), "description2", text("balance2"),
                 "income", Double.parseDouble(yuan(balance(u))), "reward", balance(u), "tips", text("balance2")));
         return r;
@@ -501,7 +502,7 @@ final class Api {
 
     private Map<String, Object> payType(User u) {
         JsonObject pt = d.getAsJsonObject("withdraw").getAsJsonObject("payType");
-        return m("payType", i(pt, "payType"), "name", s(pt, "name"), "openId", u.openId, "avatarUrl", u.openId.isEmpty() ? "" : u.avatar,
+        return m("payType", i(pt, "payType"), "name", s(pt, "name"), "openId", u.openId.isEmpty() ? null : u.openId, "avatarUrl", u.openId.isEmpty() ? "" : u.avatar,
                 "canUse", !u.openId.isEmpty(), "wechatNickname", u.openId.isEmpty() ? "" : "微信用户" + u.openId.substring(u.openId.length() - 4));
     }
 

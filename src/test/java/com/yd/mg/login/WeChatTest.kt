@@ -24,6 +24,7 @@ import com.yd.mg.ui.register.binding.BindingFragment
 import com.yd.mg.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,6 +135,7 @@ class WeChatTest {
         my.binding.moreRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val w = MyScreens.current<WithdrawalFragment>().binding
         MyScreens.until { w.nicknameTextView.text == "点我绑定微信" }
+        assertNull(w.nameTextView.tag) // so that 立即提现 asks to bind WeChat first
         w.wechatItemView.performClick()
         WeChatApp.answerSignIn("wx-code-13")
         MyScreens.until { w.nicknameTextView.text.startsWith("微信昵称: ") && w.nameTextView.tag != null }

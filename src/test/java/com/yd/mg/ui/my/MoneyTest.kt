@@ -78,34 +78,38 @@ class MoneyTest {
 
     @Test
     fun rewardsShowBalanceCoinPagesCashTabAndEffectiveNotice() {
-        val my = MyScreens.start("13777000003")
-        try {
-            for (day in 0..5) {
-                System.setProperty("stub.dayOffset", "$day")
-                runBlocking { MyRepo().run { getMultiple(getCompleted().data()!!.uuid) } }
-            }
-        } finally {
-            System.clearProperty("stub.dayOffset")
+        Stub.login("13712345678") // seeded with twelve game rewards, the oldest of 0 coins and not yet valid
+        runBlocking {
+            MyRepo().getCompleted()
+            val openId = WithdrawalRepo().requestBindingWechat("wx-13712345678").data!!.openId!!
+            assertEquals(200, WithdrawalRepo().requestWithdraw("1", 0, openId, "王五").code)
         }
+        val my = MyScreens.start("13712345678")
         until { my.binding.moreRecyclerView.adapter!!.itemCount == 4 }
         my.binding.moreRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val reward = current<RewardFragment>()
-        until { reward.binding.goldTextView.text == "420" }
-        assertEquals("4.20元", reward.binding.moneyTextView.text.toString())
+        until { reward.binding.goldTextView.text == "1250" }
+        assertEquals("12.50元", reward.binding.moneyTextView.text.toString())
 
         val coins = (reward.childFragmentManager.findFragmentByTag("f0") as RewardDetailFragment).binding.recyclerView
         val rows = coins.adapter as RewardDetailAdapter
         until { rows.getDataCount() == 10 }
-        coins.scrollBy(0, 100000)
-        until { rows.getDataCount() == 12 }
-
-        rows.setData(listOf(rows.getDataToIndex(0).copy(effectiveType = 0)))
         MyScreens.idle()
-        coins.getChildAt(0).performClick()
+        assertEquals(listOf("-10金币", "+10金币"), (0..1).map { MyScreens.texts(coins.getChildAt(it)).last() })
+        coins.scrollBy(0, 100000)
+        until { rows.getDataCount() == 14 }
+        coins.scrollBy(0, 100000)
+        MyScreens.idle()
+        val notValid = coins.findViewHolderForAdapterPosition(13)!!.itemView
+        assertTrue(MyScreens.texts(notValid).contains("未生效"))
+        notValid.performClick()
         confirm("该奖励尚未生效")
 
         reward.binding.viewPager.currentItem = 1
-        until { (reward.childFragmentManager.findFragmentByTag("f1") as RewardDetailFragment?)?.binding?.noDataImageView?.visibility == View.VISIBLE }
+        until { (reward.childFragmentManager.findFragmentByTag("f1") as RewardDetailFragment?)?.binding?.recyclerView?.adapter?.itemCount ?: 0 > 0 }
+        MyScreens.idle()
+        val cash = (reward.childFragmentManager.findFragmentByTag("f1") as RewardDetailFragment).binding.recyclerView
+        assertEquals("-0.1元", MyScreens.texts(cash.getChildAt(0)).last())
 
         reward.binding.submitButton.performClick()
         assertEquals(R.id.invite_fragment, destination())

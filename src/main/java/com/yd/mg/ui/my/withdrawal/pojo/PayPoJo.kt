@@ -3,7 +3,7 @@ package com.yd.mg.ui.my.withdrawal.pojo
 import com.google.gson.annotations.SerializedName
 
 /**
- * canUse says whether WeChat is bound; openId is empty until it is.
+ * canUse says whether WeChat is bound; openId is null until it is.
  */
 data class PayPoJo(
     @SerializedName("openId")
