@@ -16,9 +16,11 @@ open class BaseViewModel : ViewModel() {
 
     /**
      * Runs block on viewModelScope (main thread). A failure is posted to errorLiveData; code -1
-     * (login expired) goes to LoginCallbackManager, any other failure is toasted.
+     * (login expired) goes to LoginCallbackManager unless an expiry was reported after block
+     * started (requests sent together expire together), any other failure is toasted.
      */
     fun launch(block: suspend CoroutineScope.() -> Any?) {
+        val reports = LoginCallbackManager.INSTANCE.reports
         viewModelScope.launch {
             try {
                 block()
@@ -26,7 +28,7 @@ open class BaseViewModel : ViewModel() {
                 if (e is CancellationException) throw e
                 errorLiveData.value = e
                 if (e is ApiException && e.code == -1) {
-                    LoginCallbackManager.INSTANCE.onCallback(e.msg)
+                    if (LoginCallbackManager.INSTANCE.reports == reports) LoginCallbackManager.INSTANCE.onCallback(e.msg)
                 } else {
                     toast(e.message)
                 }

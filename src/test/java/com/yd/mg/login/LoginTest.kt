@@ -96,6 +96,9 @@ class LoginTest {
         val register = main.screen() as RegisterFragment
         register.typeSmsCode("15100001001")
         waitFor("the countdown") { register.view<TextView>(R.id.getVerificationCodeTextView).text.startsWith("重新获取") }
+        register.tap(R.id.submitButton)
+        val prompt = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.text)
+        assertEquals("请先阅读并勾选同意《用户协议》和《隐私协议》", prompt.text.toString())
         register.view<TextView>(R.id.checkBox).performClick()
         register.tap(R.id.submitButton)
         waitFor("the login") { main.screen() is MainFragment }
@@ -186,7 +189,12 @@ class LoginTest {
         runBlocking { RetrofitManager.apiService.outLogin() } // the token is no longer valid on the server
         val main = startMain()
         waitFor("the forced logout") { main.screen() is RegisterFragment }
+        repeat(10) { idle(); Thread.sleep(50) } // the other requests sent with the token fail too
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
+        main.onBackPressed()
+        idle()
+        assertTrue(main.screen() is MainFragment)
         assertTrue(UserStatus.userInfo?.token.isNullOrEmpty())
         assertFalse((DataStore.get(main, Constants.USER, "") as String).contains(token))
     }

@@ -6,12 +6,17 @@ package com.yd.library.utils.calback
 class LoginCallbackManager private constructor() {
     private var listener: OnCallbackListener<String>? = null
 
+    /** How many times an expiry has been reported so far. */
+    var reports = 0
+        private set
+
     fun setOnCallbackListener(onCallbackListener: OnCallbackListener<String>) {
         listener = onCallbackListener
     }
 
     fun onCallback(msg: String) {
         listener?.onCallBack(msg)
+        reports++
     }
 
     companion object {
