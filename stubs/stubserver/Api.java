@@ -113,7 +113,7 @@ final class Api {
                 case "/api/game/task/rule" -> Map.of("rule", s(game(p), "rule"));
                 case "/api/game/task/detailReward" -> { int gid = i(game(p), "id");
                     yield page(entriesOf(u).stream().filter(e -> e.game() == gid).map(e -> m("createTime", e.time(), "description", e.desc(),
-                            "reward", e.coins(), "type", e.coins() > 0 ? 1 : 0)).toList(), p, 10); }
+                            "reward", e.coins(), "type", valid(e) ? 1 : 0)).toList(), p, 10); }
                 case "/api/log/download" -> startGame(u, p);
                 case "/api/park/getParks" -> page(list(d.getAsJsonArray("parks")), p, 10);
                 case "/api/app/getNavigation" -> navigation(u);
@@ -459,7 +459,7 @@ final class Api {
         Map<String, Object> r = page(entriesOf(u).stream().filter(e -> !cash || e.source() == 4).map(e -> m("channel", "hzkw-android",
                 "createTime", e.time(), "description", e.desc(), "id", e.id(), "income", Double.parseDouble(yuan(Math.abs(e.coins()))), "reward", Math.abs(e.coins()),
                 "source", e.source(), "type", e.coins() < 0 ? 1 : 0, "userId", String.valueOf(u.id),
-                "youxiaoType", e.source() == 2 && e.coins() == 0 ? 0 : 1)).toList(), p, 10);
+                "youxiaoType", valid(e) ? 1 : 0)).toList(), p, 10);
         r.putAll(m("wxDialogDesc", text("wxDialogDesc"), "description1", text("balance1"), "description2", text("balance2"),
                 "income", Double.parseDouble(yuan(balance(u))), "reward", balance(u), "tips", text("balance2")));
         return r;
@@ -539,6 +539,9 @@ final class Api {
         Collections.reverse(l);
         return l;
     }
+
+    /** A game reward of 0 coins is not (yet) valid; every other entry is. */
+    private static boolean valid(Entry e) { return e.source() != 2 || e.coins() > 0; }
 
     private int balance(User u) { return ledger.stream().filter(e -> e.user() == u.id).mapToInt(Entry::coins).sum(); }
 
