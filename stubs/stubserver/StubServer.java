@@ -1,6 +1,6 @@
-// Stands in for the app's backend (http://203.0.113.10:8080, see net/RetrofitFactory.kt), which is not available.
+// Stands in for the app's backend (https://203.0.113.10:8080, see utils/ApiConstants.kt), which is not available.
 // This file is the HTTP/wire layer: POST only, always HTTP 200 with {code,msg,data}, `token` header,
-// form fields decoded twice, multipart/mixed upload parsed by boundary, plain GET of the files the server hands out.
+// form fields, multipart/form-data upload parsed by boundary, plain GET of the files the server hands out.
 // Endpoints and state are in Api.java; seed data in data.json.
 package stubserver;
 
@@ -71,10 +71,10 @@ public final class StubServer {
             else {
                 byte[] body = ex.getRequestBody().readAllBytes();
                 Map<String, String> p = new HashMap<>();
-                decode(ex.getRequestURI().getRawQuery(), p, 1);
+                decode(ex.getRequestURI().getRawQuery(), p);
                 String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-                Api.Upload up = ct.startsWith("multipart/") ? multipart(body, ct, p) : null;
-                if (up == null) decode(new String(body, StandardCharsets.UTF_8), p, 2);
+                Api.Upload up = ct.startsWith("multipart/form-data") ? multipart(body, ct, p) : null;
+                if (up == null) decode(new String(body, StandardCharsets.UTF_8), p);
                 env = api.call(path, p, ex.getRequestHeaders().getFirst("token"), base, up);
             }
             Map<String, Object> m = new LinkedHashMap<>();
@@ -93,26 +93,23 @@ public final class StubServer {
         if (!method.equals("HEAD")) ex.getResponseBody().write(b);
     }
 
-    /** x-www-form-urlencoded pairs, percent-decoded `times` times (the app's interceptor encodes form fields twice). */
-    private static void decode(String s, Map<String, String> into, int times) {
+    /** x-www-form-urlencoded pairs. */
+    private static void decode(String s, Map<String, String> into) {
         if (s == null || s.isEmpty()) return;
         for (String pair : s.split("&")) {
             if (pair.isEmpty()) continue;
             int i = pair.indexOf('=');
-            into.put(dec(i < 0 ? pair : pair.substring(0, i), times), i < 0 ? "" : dec(pair.substring(i + 1), times));
+            into.put(dec(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : dec(pair.substring(i + 1)));
         }
     }
 
-    private static String dec(String s, int times) {
-        for (int k = 0; k < times; k++) {
-            try { s = URLDecoder.decode(s, StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { break; }
-        }
-        return s;
+    private static String dec(String s) {
+        try { return URLDecoder.decode(s, StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { return s; }
     }
 
     private static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]*)\""), FILE = Pattern.compile("filename=\"([^\"]*)\"");
 
-    /** Any multipart subtype (the app sends multipart/mixed): text parts go into p, the part named "file" is returned. */
+    /** multipart/form-data: text parts go into p, the part named "file" is returned. */
     private static Api.Upload multipart(byte[] body, String ct, Map<String, String> p) {
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(ct);
         if (!bm.find()) return null;

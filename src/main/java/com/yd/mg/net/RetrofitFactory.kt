@@ -73,7 +73,7 @@ object RetrofitFactory {
      */
     private fun addParamsToMultipartBody(body: MultipartBody): RequestBody {
         val builder =
-            MultipartBody.Builder()
+            MultipartBody.Builder().setType(body.type)
         var index = 0
         val size = body.size
         if (size > 0) {
@@ -95,7 +95,7 @@ object RetrofitFactory {
             val size = body.size
             if (size > 0) {
                 do {
-                    builder.add(body.encodedName(index), body.encodedValue(index))
+                    builder.addEncoded(body.encodedName(index), body.encodedValue(index))
                 } while (++index < size)
             }
         }

@@ -1,5 +1,7 @@
 package com.yd.mg.net
 
+import java.util.concurrent.ConcurrentHashMap
+
 class RetrofitManager {
 
     companion object {
@@ -7,7 +9,7 @@ class RetrofitManager {
          * Caches one retrofit-created instance per interface class, so a later lookup for a stored
          * class returns it without locking.
          */
-        private val map = mutableMapOf<Class<*>, Any>()
+        private val map = ConcurrentHashMap<Class<*>, Any>()
         private val retrofit = RetrofitFactory.factory()
 
         val apiService: ApiService

@@ -180,7 +180,7 @@ class YdAdManager {
         }
         videoMedia = mediaId
         (context as FragmentActivity).runOnUiThread {
-            ydVideo = YdVideo.Builder(context)
+            setVideo(YdVideo.Builder(context)
                 .setMaxTimeoutSeconds(10000)
                 .setKey(mediaId)
                 .setChannelId("hzkw-android")
@@ -217,7 +217,7 @@ class YdAdManager {
                         this@YdAdManager.onAdVideoClose(isReward[0])
                     }
                 })
-                .build()
+                .build())
             // This runs after the new instance is assigned, so it sees a fresh, unready video and
             // issues the load. It re-enters the lock on this manager from the UI thread.
             requestVideo()
@@ -677,8 +677,9 @@ class YdAdManager {
             Logger.e("requestBanner: context is null or media is null")
             return null
         }
-        // A new SDK manager is created on every call. The previous ydAd is replaced here without
-        // being destroyed.
+        // A new SDK manager is created on every call. The previous ydAd is destroyed before it is
+        // replaced.
+        destroyCpa()
         ydAd = com.yd.newsdk.api.Manager.YdAdManager()
         (ydAd as com.yd.newsdk.api.Manager.YdAdManager)
             .loadDownInterstitialAdAd(
@@ -737,7 +738,7 @@ class YdAdManager {
      */
     fun getUserId(context: Context): String {
         val userInfo = UserStatus.getUserInfo()
-        val userId = userInfo?.userId as String
+        val userId = userInfo?.userId
         return if (TextUtils.isEmpty(userId)) "" else userId.toString()
     }
 

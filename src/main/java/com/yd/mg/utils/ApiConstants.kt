@@ -5,7 +5,7 @@ object ApiConstants {
     /**
      * 域名
      */
-    const val BASE_URL = "http://203.0.113.10:8080"
+    const val BASE_URL = "https://203.0.113.10:8080"
     /**
      * Absolute URL, not built on BASE_URL.
      */

@@ -47,6 +47,15 @@ class YdAdManagerTest {
     }
 
     @Test
+    fun rewardVideoPlaysWithNoUserLoggedIn() {
+        UserStatus.userInfo = null
+        ads.setOnVideoListener(video())
+        ads.requestVideo(activity, "video_media")
+        idle(5)
+        assertEquals(listOf("prepared", "reward", "close true"), events)
+    }
+
+    @Test
     fun videoClosedWithoutItsRewardReportsNoReward() {
         System.setProperty("yd.ad.network", "tt") // Pangle's full-screen video grants no reward
         ads.setOnVideoListener(video())

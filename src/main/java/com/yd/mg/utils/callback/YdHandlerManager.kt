@@ -25,8 +25,7 @@ class YdHandlerManager private constructor() {
      * 回调
      */
     private fun onCallBack(ydHandlerPoJo: YdHandlerPoJo) {
-        // Throws if a message fires before any listener was added, since the list is still null.
-        for (onCallbackListener in onCallbackListeners!!) {
+        for (onCallbackListener in onCallbackListeners ?: return) {
             onCallbackListener.onCallBack(ydHandlerPoJo)
         }
     }

@@ -13,6 +13,7 @@ import com.yd.mg.ui.my.reward.RewardFragment
 import com.yd.mg.ui.my.reward.adapter.RewardDetailAdapter
 import com.yd.mg.ui.my.reward.detail.RewardDetailFragment
 import com.yd.mg.ui.my.reward.detail.withdrawaldetail.WithdrawDetailFragment
+import com.yd.mg.ui.my.reward.detail.withdrawaldetail.adapter.WithdrawDetailAdapter
 import com.yd.mg.ui.my.setting.profile.ProfileRepo
 import com.yd.mg.ui.my.withdrawal.WithdrawalFragment
 import com.yd.mg.ui.my.withdrawal.adapter.WithdrawalTitleAdapter
@@ -168,5 +169,6 @@ class MoneyTest {
         until { list.adapter!!.itemCount == 1 }
         MyScreens.idle()
         assertTrue(MyScreens.texts(list).containsAll(listOf("审核中", "0.10元")))
+        assertEquals("李四", (list.adapter as WithdrawDetailAdapter).getDataToIndex(0).realName) // a form field arrives encoded once
     }
 }
