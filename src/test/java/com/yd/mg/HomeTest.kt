@@ -15,6 +15,8 @@ import com.yd.mg.ui.MainActivity
 import com.yd.mg.ui.MainFragment
 import com.yd.mg.ui.MainViewModel
 import com.yd.mg.ui.home.HomeFragment
+import com.yd.mg.ui.home.HomeVm
+import com.yd.mg.ui.home.pojo.TitlePoJo
 import com.yd.mg.ui.home.demoing.DemoingFragment
 import com.yd.mg.ui.home.recommend.RecommendFragment
 import com.yd.mg.ui.invite.YdWebFragment
@@ -106,6 +108,24 @@ class HomeTest {
         val tabs = home(main).binding.tabLayout
         assertEquals(listOf("推荐", "进行中", "活动"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(listOf(RecommendFragment::class.java, DemoingFragment::class.java, YdWebFragment::class.java), pages.map { it.javaClass })
+    }
+
+    @Test
+    fun titlesThatArriveAgainChangedRebuildTheTabsAndPages() {
+        val main = Launcher.launch()
+        val pages = homePages(main)
+        repeat(20) { Launcher.idle(); Thread.sleep(50) } // the titles asked for at start and resume have come
+        val titles = ViewModelProvider(home(main)).get(HomeVm::class.java).getTitlePoJo
+        val tabs = home(main).binding.tabLayout
+        fun tabTexts() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+
+        titles.value = listOf(TitlePoJo("", "推荐", 0), TitlePoJo("/static/event.html", "活动", 2))
+        Launcher.idle()
+        assertEquals(listOf("推荐", "活动"), tabTexts())
+        titles.value = listOf(TitlePoJo("", "推荐", 0), TitlePoJo("", "进行中", 1))
+        Launcher.idle()
+        assertEquals(listOf("推荐", "进行中"), tabTexts())
+        assertEquals(listOf(RecommendFragment::class.java, DemoingFragment::class.java), pages.map { it.javaClass })
     }
 
     @Test

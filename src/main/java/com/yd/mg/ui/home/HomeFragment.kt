@@ -52,8 +52,8 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * Titles are re-requested on every resume; the size check in observe keeps repeated results
-     * from rebuilding the pages.
+     * Titles are re-requested on every resume; the check in observe keeps repeated results from
+     * rebuilding the pages.
      */
     override fun onResume() {
         super.onResume()
@@ -74,9 +74,8 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding>() {
             requestTitle()
         }
         homeVm.getTitlePoJo.observe(this) {
-            // Pages are rebuilt only when the number of titles changes; a same-size list with
-            // different titles is ignored.
-            if (mTitle.size == it.size) {
+            // Pages are rebuilt only when the titles change; an equal list is ignored.
+            if (mTitle == it) {
                 return@observe
             }
             mTitle = it
