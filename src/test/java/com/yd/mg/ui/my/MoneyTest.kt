@@ -1,6 +1,8 @@
 package com.yd.mg.ui.my
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import com.yd.mg.R
 import com.yd.mg.Stub
 import com.yd.mg.ui.dialog.GuideDialogFragment
@@ -18,6 +20,8 @@ import com.yd.mg.ui.my.withdrawal.WithdrawalFragment
 import com.yd.mg.ui.my.withdrawal.adapter.WithdrawalTitleAdapter
 import com.yd.mg.ui.my.withdrawal.pojo.WithdrawalSelectedConstant
 import com.yd.mg.ui.my.withdrawal.WithdrawalRepo
+import com.yd.mg.ui.my.withdrawal.WithdrawalVM
+import com.yd.mg.ui.my.withdrawal.pojo.BalancePoJo
 import com.yd.mg.utils.Constants
 import com.yd.mg.utils.DataStore
 import com.telnevel.base.third.h5.WebFragment
@@ -151,6 +155,22 @@ class MoneyTest {
         confirm("客服正在审核")
         assertEquals(R.id.main_fragment, destination())
         until { my.binding.moneyTextView.text.toString() == "0.00元" }
+    }
+
+    @Test
+    fun withdrawalBalanceWithoutIncomeShowsZeroAndAnAmountIsRefused() {
+        WithdrawalSelectedConstant.mWithdrawPoJo = null
+        MyScreens.start("13777000006").binding.submitButton.performClick()
+        val withdrawal = current<WithdrawalFragment>()
+        val w = withdrawal.binding
+        val balance = ViewModelProvider(withdrawal).get(WithdrawalVM::class.java).balancePoJo as MutableLiveData
+        until { w.listDataRecyclerView.adapter!!.itemCount == 2 && balance.value != null }
+        balance.value = BalancePoJo("0", null, "", "") // a balance answer without income
+        assertEquals("0.00元", w.moneyTextView.text.toString())
+        (w.listDataRecyclerView.findViewHolderForAdapterPosition(1) as WithdrawalTitleAdapter.TitleViewHolder)
+            .bind.dataRecyclerView.getChildAt(2).performClick()
+        w.submitButton.performClick()
+        confirm("余额不足")
     }
 
     @Test

@@ -481,11 +481,12 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
     private fun resultBalance(data: BalancePoJo) {
         binding.apply {
 
-            // The tag holds the whole balance object. A null income leaves the money text empty.
+            // The tag holds the whole balance object. A null income shows as 0.00, as before the
+            // balance arrives, so submit can still read the text as a decimal.
             constraintLayout.tag = data
 
             goldTextView.text = data?.reward
-            moneyTextView.text = data?.income?.let { getMoneyByNumber(it) }
+            moneyTextView.text = getMoneyByNumber(data?.income ?: "0.00")
 
             withdrawalTextView.text = "${data?.description1}\n${data?.description2}"
         }
@@ -635,5 +636,8 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
     override fun onDestroy() {
         super.onDestroy()
         unregisterResultReceiver()
+        // The shared holders would otherwise keep this screen and its views after it is gone.
+        WithdrawalSelectedConstant.setOnWithdrawalClickListener(null)
+        WeChatCallbackManager.INSTANCE.setOnWeChatListener(null)
     }
 }

@@ -17,7 +17,7 @@ class WeChatCallbackManager private constructor() {
         }
     }
 
-    fun setOnWeChatListener(onWeChatListener: OnWeChatListener) {
+    fun setOnWeChatListener(onWeChatListener: OnWeChatListener?) {
         this.onWeChatListener = onWeChatListener
     }
 

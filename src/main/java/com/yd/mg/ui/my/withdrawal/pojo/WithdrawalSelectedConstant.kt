@@ -14,7 +14,7 @@ object WithdrawalSelectedConstant {
         listener?.onClick(data)
     }
 
-    fun setOnWithdrawalClickListener(l: OnWithdrawalClickListener) {
+    fun setOnWithdrawalClickListener(l: OnWithdrawalClickListener?) {
         listener = l
     }
 
