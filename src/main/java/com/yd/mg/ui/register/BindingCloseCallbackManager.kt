@@ -23,9 +23,13 @@ class BindingCloseCallbackManager private constructor(){
         onCallbackListeners?.add(onCallbackListener)
     }
 
+    fun removeOnCallbackListener(onCallbackListener:OnCallbackListener<Boolean>){
+        onCallbackListeners?.remove(onCallbackListener)
+    }
+
     /**
-     * Call setOnCallbackListener at least once before this. Listeners are never removed, so each
-     * one hears every later call.
+     * Call setOnCallbackListener at least once before this. Each listener hears every call until
+     * it is removed.
      */
     fun onCallback(isClose:Boolean){
         onCallbackListeners!!.forEach {

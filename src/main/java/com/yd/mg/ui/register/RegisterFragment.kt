@@ -113,12 +113,15 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             registerVM.requestQcLogin(qc as String)
         }
 
-        //绑定手机号页面关闭后，将验证码状态重置
-        BindingCloseCallbackManager.INSTANCE.setOnCallbackListener(object : OnCallbackListener<Boolean>{
-            override fun onCallBack(t: Boolean) {
-                verificationCodeListener()
-            }
-        })
+        BindingCloseCallbackManager.INSTANCE.setOnCallbackListener(bindingCloseListener)
+    }
+
+    //绑定手机号页面关闭后，将验证码状态重置
+    // Removed in onDestroy, so the shared manager does not keep this screen.
+    private val bindingCloseListener = object : OnCallbackListener<Boolean>{
+        override fun onCallBack(t: Boolean) {
+            verificationCodeListener()
+        }
     }
 
     /**
@@ -607,6 +610,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
         super.onDestroy()
         closeSoftKeyboard()
         unregisterResultReceiver()
+        BindingCloseCallbackManager.INSTANCE.removeOnCallbackListener(bindingCloseListener)
     }
 
     /**

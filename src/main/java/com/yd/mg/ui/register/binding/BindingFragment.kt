@@ -362,7 +362,9 @@ class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Signals listeners with true each time this fragment is destroyed.
+        // The countdown lets go of this fragment; then listeners are signalled with true, and the
+        // register screen takes the countdown back.
+        TimeCallbackManager.INSTANCE.onDestroy()
         BindingCloseCallbackManager.INSTANCE.onCallback(true)
     }
 }

@@ -17,7 +17,7 @@ class OnCallbackManager {
     /**
      * Only one listener is held, and each call replaces the previous one.
      */
-    fun setOnCallbackListener(onCallbackListener: OnCallbackListener) {
+    fun setOnCallbackListener(onCallbackListener: OnCallbackListener?) {
         this.onCallbackListener = onCallbackListener
     }
 

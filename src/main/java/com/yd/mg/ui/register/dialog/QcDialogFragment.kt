@@ -64,6 +64,14 @@ class QcDialogFragment : BaseDialogFragment<DialogPoJo>() {
         })
     }
 
+    /**
+     * The dismissed dialog lets go of the shared singleton; showing it again sets a new listener.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        OnCallbackManager.INSTANCE.setOnCallbackListener(null)
+    }
+
     override fun bindView(inflater: LayoutInflater?, container: ViewGroup?): View {
         binding = DialogQcBinding.inflate(inflater!!, container, false)
         return binding.root
