@@ -43,7 +43,7 @@ class LeaderboardFragment : BaseVmFragment<FragmentLeaderboardBinding>() {
                 } else {
                     // With one page and nothing more, the footer is left without the no-more-data
                     // state.
-                    if (page == 1) finishLoadMore() else finishRefreshWithNoMoreData()
+                    if (page == 1) finishLoadMore() else finishLoadMoreWithNoMoreData()
                 }
             }
             if (isFirstPage) {

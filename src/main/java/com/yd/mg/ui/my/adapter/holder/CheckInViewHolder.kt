@@ -31,7 +31,7 @@ class CheckInViewHolder(val bind: FragmentMainProfileItemClockBinding) : Recycle
             itemView.setOnClickListener(null)
             rewardImageView.isEnabled = true
             tipsTextView.text = "+${data?.reward}金币"
-            dayTextView.text = String.format("%s", data?.reward)
+            dayTextView.text = String.format("%s", data?.num)
             rewardImageView.setImageResource(R.drawable.profile_clock_selector)
             dayTextView.setTextColor(Color.parseColor("#BFC1C4"))
             if (position >= checkInPoJo.daysReward.size - 1) {

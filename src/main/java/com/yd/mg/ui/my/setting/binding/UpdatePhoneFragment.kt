@@ -81,14 +81,13 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
             dismiss()
             resultVerifyCode(responder)
         })
-        // Masks the phone as the first 3 characters, "****", then everything from index 7;
-        // "13812345678" shows as "138****5678". The phone must have at least 7 characters or
-        // substring throws.
+        // Shows the phone masked as the first 3 characters, "****", then everything from index 7;
+        // "13812345678" shows as "138****5678". The shared profile keeps the real phone. The phone
+        // must have at least 7 characters or substring throws.
         mainVm.getProfilePoJo.observe(this, { jo ->
-            jo.phone = StringBuilder().append(jo.phone?.substring(0, 3)).append("****")
+            binding.phone.setText(StringBuilder().append(jo.phone?.substring(0, 3)).append("****")
                 .append(jo.phone?.substring(7, jo.phone?.length!!))
-                .toString()
-            binding.phone.setText(jo.phone)
+                .toString())
         })
         // Closes the loading started in checkData. The profile is updated with response.data even
         // when the request failed.
@@ -238,6 +237,14 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
         openKeyBord(editText)
         editText.setSelection(editText.text.length)
         editText.setBackgroundResource(R.drawable.edit_error_bg)
+    }
+
+    /**
+     * Gives the window back the keyboard mode its activity declares, which an input error replaced.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mActivity.window.setSoftInputMode(mActivity.packageManager.getActivityInfo(mActivity.componentName, 0).softInputMode)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -41,11 +41,9 @@ class UpdateAvatarFragment :
         // row's tag, which submit later reads as the avatar URL.
         mainViewModel.getUploadFile.observe(this) { response ->
             dismiss()
-            if (response.isSuccess) {
-                // On failure the tag is left as it was, so submit still sees null and shows the
-                // failure dialog.
-                binding.avatarItemTextView.tag=response.data
-            }
+            // A failure clears the tag, also of an earlier upload, so submit shows the failure
+            // dialog rather than saving another image than the one shown.
+            binding.avatarItemTextView.tag=if (response.isSuccess) response.data else null
         }
         mainViewModel.getProfilePoJo.observe(this) {
             loadAvatar(it.avatarUrl)
