@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.yd.mg.R
 import com.yd.mg.Stub
 import com.yd.mg.net.RetrofitManager
+import com.yd.mg.ui.MainActivity
 import com.yd.mg.ui.MainFragment
 import com.yd.mg.ui.invite.InviteToolBarFragment
 import com.yd.mg.ui.my.MyScreens
@@ -126,6 +127,15 @@ class WeChatTest {
         val req = WeChatApp.requests.single() as SendMessageToWX.Req
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
         assertTrue(req.message.mediaObject is WXImageObject)
+    }
+
+    @Test
+    fun aScreenThatSharedAnImageByUrlCloses() {
+        val url = Stub.server.url() + "/static/img/share.png"
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        WeChatManager.INSTANCE.callShareByUrl(screen.get(), url)
+        waitFor("the share") { WeChatApp.requests.size == 1 }
+        screen.destroy() // Glide takes its image back into its memory cache
     }
 
     @Test

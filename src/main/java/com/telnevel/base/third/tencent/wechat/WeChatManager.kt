@@ -102,7 +102,8 @@ class WeChatManager private constructor() {
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    callShareByBitmap(resource)
+                    // Glide keeps its bitmap, so the share takes (and recycles) a copy.
+                    callShareByBitmap(resource.copy(resource.config, false))
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
