@@ -29,6 +29,7 @@ public class YdTemplate {
         AdViewTemplateListener l = b.listener;
         FrameLayout view = new FrameLayout(b.context);
         view.setLayoutParams(new FrameLayout.LayoutParams(b.width > 0 ? b.width : -1, b.height > 0 ? b.height : -2));
+        view.layout(0, 0, b.width, b.height); // the adapter sizes the ad to the view it fills
         adapter = AdViewAdRegistry.screen(b.context, b.key, view, l == null ? null : new AdViewScreenListener() {
             @Override
             public void onAdDisplay() {

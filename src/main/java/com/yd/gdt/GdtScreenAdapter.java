@@ -62,7 +62,7 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
         }
 
         if (key.contains("lock")) {
-            NativeExpressAD nativeExpressAD = new NativeExpressAD(activityRef.get(), new ADSize(DeviceUtil.px2dip(viewGroup.getWidth()), viewGroup.getHeight()), adPlace.appId, adPlace.adPlaceId, this);
+            NativeExpressAD nativeExpressAD = new NativeExpressAD(activityRef.get(), new ADSize(DeviceUtil.px2dip(viewGroup.getWidth()), DeviceUtil.px2dip(viewGroup.getHeight())), adPlace.appId, adPlace.adPlaceId, this);
             nativeExpressAD.setVideoOption(new VideoOption.Builder()
                     .setAutoPlayPolicy(0)
                     .setAutoPlayMuted(true)
@@ -158,8 +158,6 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
         LogcatUtil.d("GdtScreenAdapter", "ScreenAD load");
         // Loads that arrive after a timeout are dropped before anything is reported or shown.
         if (isTimeout) return;
-        ReportHelper.getInstance().reportDisplay(key, uuid, ration);
-        onYdAdSuccess();
 
         // Destroy the previously held express view before replacing it, so only one is kept alive.
         if (nativeExpressADView != null) nativeExpressADView.destroy();
@@ -181,11 +179,15 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
     @Override
     public void onRenderFail(NativeExpressADView nativeExpressADView) {
         LogcatUtil.d("GdtScreenAdapter", "ScreenAD onRenderFail");
+        disposeError(new YdError(-1, "ScreenAD onRenderFail"));
     }
 
     @Override
     public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
         LogcatUtil.d("GdtScreenAdapter", "ScreenAD onRenderSuccess");
+        // The ad is displayed, and success signalled, once it has rendered.
+        ReportHelper.getInstance().reportDisplay(key, uuid, ration);
+        onYdAdSuccess();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.yd.mg.thred
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.yd.common.pojo.YdNativePojo
 import com.yd.config.exception.YdError
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Each YdAdManager request through the mediation stand-in to the project's adapters and back to the app's listener. */
@@ -80,16 +82,27 @@ class YdAdManagerTest {
         assertTrue(list!![0].adView != null)
     }
 
-    @Test
-    fun nativeTemplateViewsReachTheListener() {
+    private fun templateViews(mediaId: String): List<View>? {
         var views: List<View>? = null
         ads.setOnNativeTemplateListener(object : YdAdManager.OnNativeTemplateListener {
             override fun onAdDisplay(v: List<View>) { views = v }
             override fun onAdFailed(error: YdError) {}
         })
-        ads.requestNativeTemplate(activity, "template_media", 1, 600, 300, 0)
+        ads.requestNativeTemplate(activity, mediaId, 1, 600, 300, 0)
         idle()
-        assertEquals(1, views!!.size)
+        return views
+    }
+
+    @Test
+    fun nativeTemplateViewsReachTheListener() {
+        assertEquals(1, templateViews("template_media")!!.size)
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun lockScreenTemplateAdIsTheSizeOfItsView() {
+        val ad = (templateViews("lock_media")!!.single() as ViewGroup).getChildAt(0).layoutParams
+        assertEquals(listOf(600, 300), listOf(ad.width, ad.height))
     }
 
     @Test
