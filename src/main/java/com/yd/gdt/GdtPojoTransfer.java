@@ -110,6 +110,7 @@ public class GdtPojoTransfer {
             public void onADExposed() {
                 Log.d(TAG, "onADExposed: ");
                 if (!isReportExposure) {
+                    isReportExposure = true;
                     adapter.reportExposure(uuid);
                 }
             }

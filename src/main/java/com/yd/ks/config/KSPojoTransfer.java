@@ -22,18 +22,18 @@ import java.util.List;
  */
 public class KSPojoTransfer {
 
-    /**
-     * Fields of this transfer, so every pojo it builds shares them; render() uses whatever was
-     * last bound, or null if nothing was.
-     */
-    private ViewGroup mAdContainer;
-
-    private List<View> mClickViewList;
-
     public YdNativePojo ksToYd(final Context context, final KsNativeAd ksNativeAd, final KSNativeAdapter adapter) {
 
 
         YdNativePojo pojo = new YdNativePojo() {
+
+            /**
+             * Fields of this pojo, so each ad is registered with its own views; render() uses
+             * whatever was last bound, or null if nothing was.
+             */
+            private ViewGroup mAdContainer;
+
+            private List<View> mClickViewList;
 
             @Override
             public View getAdView() {
