@@ -91,7 +91,7 @@ public class JDNativeAdapter extends AdViewNativeAdapter {
             @Override
             public void nativeAdDidLoad(JadNativeAd jadNativeAd) {
                 // The result is handled only when the data list is non-empty and its first entry
-                // is non-null. Any other result calls neither onSuccess nor disposeError.
+                // is non-null. Any other result goes to disposeError.
                 if (jadNativeAd != null && jadNativeAd.getDataList() != null && !jadNativeAd.getDataList().isEmpty()
                         && jadNativeAd.getDataList().get(0) != null) {
 
@@ -105,6 +105,8 @@ public class JDNativeAdapter extends AdViewNativeAdapter {
                         listener.onAdDisplay(pojoList);
                     }
                     onSuccess();
+                } else {
+                    disposeError(new YdError(-1, "JD native ad list is empty"));
                 }
             }
 

@@ -23,6 +23,8 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
 
     private JDSpreadNative jdSpreadNative;
 
+    private boolean isDestroyed;
+
     public static void load(AdViewAdRegistry registry) {
         LogcatUtil.d("YdSDK-JD-Spread", "load");
         try {
@@ -119,6 +121,7 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
         viewGroup.post(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed) return;
                 float width = DeviceUtil.px2dip(viewGroup.getWidth());
                 float height = DeviceUtil.px2dip(viewGroup.getHeight());
                 LogcatUtil.d("YdSDK", "Width:" + width + ", Height:" + height);
@@ -131,7 +134,7 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
                         .setSkipTime(overTime)
                         .build();
                 // splashAd is assigned inside the posted runnable, so before it runs, destroy
-                // finds it null.
+                // finds it null; a runnable that runs after destroy loads nothing.
                 splashAd = new SplashAd(activityRef.get(), params, new JDSplashJadListener());
                 splashAd.loadAd();
             }
@@ -158,6 +161,7 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
         // Both the template and the native objects are released; only the mode that was loaded
         // will be non-null.
         super.destroy();
+        isDestroyed = true;
         if (splashAd != null) {
             splashAd.destroy();
             splashAd = null;
@@ -177,8 +181,6 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
         @Override
         public void onAdLoadSuccess() {
             LogcatUtil.d("YdSDK-JD-Spread", "onAdLoadSuccess");
-            // The template path reports the display on load success, before rendering.
-            ReportHelper.getInstance().reportDisplay(key, uuid, ration);
         }
 
         @Override
@@ -197,6 +199,7 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
             closeSikpView();
             //显示广告
             splashAd.showAd(viewGroup);
+            ReportHelper.getInstance().reportDisplay(key, uuid, ration);
             onYdAdSuccess();
         }
 
@@ -216,7 +219,7 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
         @Override
         public void onAdExposure() {
             LogcatUtil.d("YdSDK-JD-Spread", "onAdExposure");
-            // Valid exposure is reported separately from the display reported at load time.
+            // Valid exposure is reported separately from the display reported at render time.
             ReportHelper.getInstance().reportValidExposure(key, uuid, ration);
         }
 

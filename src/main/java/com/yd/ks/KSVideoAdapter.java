@@ -100,6 +100,7 @@ public class KSVideoAdapter extends AdViewVideoAdapter {
                 }
                 LogcatUtil.d(TAG, "loadRewardVideoAd，onRewardVideoAdLoad，adList.size: "+size);
                 if (size <= 0) {
+                    disposeError(new YdError(-1, "loadRewardVideoAd，onRewardVideoAdLoad，adList is empty"));
                     return;
                 }
                 // The first ad is kept even when the load arrives after the timeout. Only the
