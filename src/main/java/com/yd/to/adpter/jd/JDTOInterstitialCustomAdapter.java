@@ -113,8 +113,9 @@ public class JDTOInterstitialCustomAdapter extends CustomInterstitialAdapter {
             @Override
             public void onAdRenderFailed(int i, String s) {
                 LogcatUtil.d("YdSDK-JD-TO-Interstitial", "onAdRenderFailed: code:" + i +"msg:" + (TextUtils.isEmpty(s) ? "null" : s));
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdVideoError(String.valueOf(i), s);
+                // The ad renders while it loads, so a render failure is a load error.
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(String.valueOf(i), s);
                 }
             }
 

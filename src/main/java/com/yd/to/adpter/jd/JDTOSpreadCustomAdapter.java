@@ -176,9 +176,8 @@ public class JDTOSpreadCustomAdapter extends CustomSplashAdapter  {
 
     @Override
     public boolean isAdReady() {
-        // Readiness tracks only whether splashAd exists, and splashAd is assigned as soon as
-        // loading starts. Showing still needs adView from a render.
-        return splashAd != null;
+        // Ready once splashAd exists and a render has supplied the adView that show attaches.
+        return splashAd != null && adView != null;
     }
 
     @Override
