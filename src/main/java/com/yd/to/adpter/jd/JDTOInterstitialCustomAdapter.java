@@ -117,6 +117,9 @@ public class JDTOInterstitialCustomAdapter extends CustomInterstitialAdapter {
                 if (mLoadListener != null) {
                     mLoadListener.onAdLoadError(String.valueOf(i), s);
                 }
+                if (mImpressListener != null) {
+                    mImpressListener.onInterstitialAdVideoError(String.valueOf(i), s);
+                }
             }
 
             @Override
