@@ -22,9 +22,13 @@ class DownloadApkDialogFragment : BaseDialogFragment<InstructionPoJo>() {
     private lateinit var binding: DialogDownloadApkBinding
 
     /**
-     * DownloadCallbackManager only adds listeners, so this one is added once per instance.
+     * Added to DownloadCallbackManager with the dialog's view and removed with it.
      */
-    private var registered = false
+    private val downloadListener = object : OnCallbackListener<DownloadPoJo> {
+        override fun onCallBack(value: DownloadPoJo) {
+            resultDownload(value)
+        }
+    }
 
     /**
      * Kept so a second tap re-sends the same object: the host then finds the finished download
@@ -41,14 +45,7 @@ class DownloadApkDialogFragment : BaseDialogFragment<InstructionPoJo>() {
 
     override fun initData() {
         val pojo = getBundleSerializable()
-        if (!registered) {
-            registered = true
-            DownloadCallbackManager.INSTANCE.setOnCallbackListener(object : OnCallbackListener<DownloadPoJo> {
-                override fun onCallBack(value: DownloadPoJo) {
-                    resultDownload(value)
-                }
-            })
-        }
+        DownloadCallbackManager.INSTANCE.setOnCallbackListener(downloadListener)
         binding.apply {
             titleTextView.text = pojo.title
             descTextView.text = pojo.description
@@ -91,6 +88,11 @@ class DownloadApkDialogFragment : BaseDialogFragment<InstructionPoJo>() {
             submitButton.isEnabled =
                 poJo.status == DownloadStatus.SUCCESSFUL || poJo.status == DownloadStatus.FAILED
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        DownloadCallbackManager.INSTANCE.removeOnCallbackListener(downloadListener)
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.ArrayList
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Listeners are only ever added, so a listener registered twice is called twice for each event.
+ * A listener registered twice is called twice for each event; removeOnCallbackListener drops it.
  */
 class DownloadCallbackManager private constructor() {
     private var onCallbackListeners: MutableList<OnCallbackListener<DownloadPoJo>>? = null
@@ -15,9 +15,13 @@ class DownloadCallbackManager private constructor() {
         onCallbackListeners?.add(onCallbackListener)
     }
 
+    fun removeOnCallbackListener(onCallbackListener: OnCallbackListener<DownloadPoJo>) {
+        onCallbackListeners?.remove(onCallbackListener)
+    }
+
     fun onCallback(downloadPoJo: DownloadPoJo) {
-        // Before the first setOnCallbackListener the list is null, so this !! throws.
-        for (onCallbackListener in onCallbackListeners!!) {
+        // Before the first setOnCallbackListener the list is null and the event goes to no one.
+        for (onCallbackListener in onCallbackListeners ?: return) {
             onCallbackListener.onCallBack(downloadPoJo)
         }
     }

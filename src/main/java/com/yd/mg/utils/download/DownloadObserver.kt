@@ -35,6 +35,7 @@ class DownloadObserver(
     private fun queryDownloadStatus() {
         if(taskMap.size ==0){
             FileDownloadManager.unregisterContentObserver()
+            return
         }
         val ids = taskMap.keys.toLongArray()
         val query = DownloadManager.Query().setFilterById(*ids)
@@ -53,9 +54,9 @@ class DownloadObserver(
         val current = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
         val mutableLiveData = taskMap[downloadId]
         mutableLiveData?.value?.let {
-            // Integer percent, e.g. 2_500_000 of 10_000_000 bytes gives 25. A total of 0 gives 0
-            // instead of dividing by zero.
-            it.progress = if (total != 0L) {
+            // Integer percent, e.g. 2_500_000 of 10_000_000 bytes gives 25. A total of 0, or -1 while
+            // still unknown, gives 0.
+            it.progress = if (total > 0L) {
                 (current * 100 / total).toInt()
             } else {
                 0

@@ -12,6 +12,7 @@ import com.yd.library.common.toast
 import com.yd.mg.utils.LogUtils
 import com.yd.mg.utils.Md5Util
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,16 +25,16 @@ object FileDownloadManager {
     private var isRegisterContentObserver = false
     /**
      * Built on first use and reads downloadManager, so getDownload() must have run first;
-     * loadDownloadManager calls getDownload() before it registers the observer.
+     * loadDownloadManager calls getDownload() before checkInfo registers the observer.
      */
     private val downloadObserver: DownloadObserver by lazy {
         DownloadObserver(taskmap, downloadManager)
     }
     /**
      * Keyed by the id DownloadManager.enqueue returns; this same map is handed to
-     * DownloadObserver.
+     * DownloadObserver, and is written and read on the IO thread, the observer's and the main one.
      */
-    internal val taskmap = mutableMapOf<Long, MutableLiveData<DownloadInfo>>()
+    internal val taskmap: MutableMap<Long, MutableLiveData<DownloadInfo>> = ConcurrentHashMap()
 
     /**
      * Returns the LiveData of an equal task so repeat calls share one download. A failed task is
@@ -90,8 +91,9 @@ object FileDownloadManager {
                     LogUtils.d("启动下载")
                     val loadDownloadManager = loadDownloadManager(context, info)
                     // Stored under the download id after enqueue, since the id only exists once
-                    // enqueued.
+                    // enqueued; observed once stored, so no change finds the map without it.
                     taskmap[loadDownloadManager] = liveData
+                    registerContentObserver()
                 } else {
                     // Toasts must be shown on the main thread.
                     withContext(Dispatchers.Main) {
@@ -127,7 +129,6 @@ object FileDownloadManager {
         }
         val enqueue = getDownload().enqueue(request)
         info.id = enqueue
-        FileDownloadManager.registerContentObserver()
         return enqueue
     }
 
@@ -198,10 +199,7 @@ object FileDownloadManager {
                 //判断是否有md5校验值
                 if (info.md5.length > 0) {
                     //检测md5
-                    val file = context.getExternalFilesDir(
-                        Environment.DIRECTORY_DOWNLOADS + File.separator + info.downName
-                    )
-                    Md5Util.checkFileMd5(info.md5, file)
+                    Md5Util.checkFileMd5(info.md5, File(dir, name))
                 } else {
                     //在本地文件夹中检测到文件，但是没有md5参数
                     true

@@ -8,7 +8,7 @@ import java.io.File
 
 fun getDownloadFile(info: DownloadInfo): File? {
     // Uses getName when checkFile has not set downName yet, giving the same path the download is
-    // saved to.
+    // saved to. Only the folder is asked of getExternalFilesDir, which makes the folder it returns.
     val name = if (info.downName.isNotEmpty()) info.downName else FileDownloadManager.getName(info)
-    return BaseApp.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + File.separator + name)
+    return BaseApp.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.let { File(it, name) }
 }
