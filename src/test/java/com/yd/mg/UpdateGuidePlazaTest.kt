@@ -25,6 +25,7 @@ import com.yd.mg.utils.download.DownloadInfo
 import com.yd.mg.utils.download.FileDownloadManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
@@ -98,9 +100,17 @@ class UpdateGuidePlazaTest {
             app.contentResolver.notifyChange(Uri.parse("content://downloads/my_downloads"), null)
             Launcher.idle()
 
-            // Without the unknown-sources grant its setting opens first; the install follows the grant.
-            val setting = shadowOf(main).nextStartedActivityForResult
+            // Without the unknown-sources grant its setting opens first; back from it with the switch
+            // still off, the install is refused and the setting does not open again.
+            var setting = shadowOf(main).nextStartedActivityForResult
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, setting.intent.action)
+            shadowOf(main).receiveResult(setting.intent, Activity.RESULT_CANCELED, null)
+            Launcher.idle()
+            assertEquals("您拒绝了安装未知来源应用，应用无法安装", ShadowToast.getTextOfLatestToast())
+            assertNotEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(main).nextStartedActivityForResult?.intent?.action)
+            // A second tap opens it again; the install follows the grant.
+            dialog.findViewById<Button>(R.id.submitButton)!!.performClick()
+            setting = shadowOf(main).nextStartedActivityForResult
             shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
             shadowOf(main).receiveResult(setting.intent, Activity.RESULT_OK, null)
             Launcher.idle()
@@ -115,10 +125,13 @@ class UpdateGuidePlazaTest {
 
     @Test
     fun forcedUpdateOfTheInstalledVersionShowsNoDialog() {
-        Stub.server.instructions("11", true)
+        // The app's build past version 11, offered that same version.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 12
+        Stub.server.instructions("12", true)
         try {
             val main = Launcher.launch()
             Launcher.until { ViewModelProvider(main).get(AboutVm::class.java).getInstructionPoJo.value != null }
+            Launcher.idle()
             assertNull(main.supportFragmentManager.findFragmentByTag("DownloadApkDialogFragment"))
         } finally {
             Stub.server.instructions("11", false)

@@ -72,10 +72,10 @@ class MainActivity : BaseLoadingActivity<ActivityMainBinding>() {
             }
         }
 
-    //授权状态
+    //授权状态：安装未知来源应用是 app-op，以设置里的开关为准，不以请求结果为准
     private val permissionResultLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            if (packageManager.canRequestPackageInstalls()) {
                 //授权成功
                 installAPK(downloadInfo)
             } else {
@@ -149,7 +149,7 @@ class MainActivity : BaseLoadingActivity<ActivityMainBinding>() {
         aboutVm.getInstructionPoJo.observe(this) {
             if (!isOne) {
                 if (it.force) {
-                    val buildVersionCode = 11
+                    val buildVersionCode = packageManager.getPackageInfo(packageName, 0).versionCode
                     if (buildVersionCode < BigDecimal(it.appVersion).toInt()) {
                         downloadApkDialogFragment.showDialog(supportFragmentManager, it)
                     }
@@ -160,7 +160,7 @@ class MainActivity : BaseLoadingActivity<ActivityMainBinding>() {
         //更新显示
         mainViewModel.getInstructionPoJo.observe(this
         ) {
-            if (11 < BigDecimal(it.appVersion).toInt()) {
+            if (packageManager.getPackageInfo(packageName, 0).versionCode < BigDecimal(it.appVersion).toInt()) {
                 downloadApkDialogFragment.showDialog(supportFragmentManager, it)
             } else {
                 val poJo = DialogPoJo().apply {
