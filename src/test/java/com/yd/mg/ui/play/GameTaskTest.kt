@@ -1,5 +1,7 @@
 package com.yd.mg.ui.play
 
+import android.Manifest
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Intent
@@ -7,12 +9,15 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
+import android.provider.Settings
 import android.webkit.WebView
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.yd.mg.R
 import com.yd.mg.Stub
 import com.yd.mg.ui.MainActivity
+import com.yd.mg.ui.MainFragment
 import com.yd.mg.ui.play.gameDetail.GameDetailFragment
 import com.yd.mg.ui.play.gameTaskDetail.DialogTaskInstructionFragment
 import com.yd.mg.ui.play.gameTaskDetail.GameTaskDetailRepo
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -43,6 +49,7 @@ class GameTaskTest {
     fun systemDownloader() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.android.providers.downloads" })
         FileDownloadManager.unregisterContentObserver() // an earlier test's app may hold it
+        FileDownloadManager.taskmap.clear() // and its downloads, whose ids start again
     }
 
     /** Installs the game the way the system would, with a launcher activity or without one. */
@@ -142,6 +149,59 @@ class GameTaskTest {
         main.install("com.example.fishing", launcher = true)
         main.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.fishing")))
         until { main.started().any { it.`package` == "com.example.fishing" } }
+    }
+
+    @Test
+    fun reopenedTaskFollowsItsRunningDownloadAndAFailedOneStartsAgainOnTap() {
+        Stub.login("13700000006")
+        val main = playTab()
+        main.openTask(2).getBinding().startTask.performClick()
+        until { downloads.requestCount == 1 }
+        main.onBackPressed()
+        main.at<MainFragment>()
+        val b = main.openTask(2).getBinding()
+
+        val request = shadowOf(downloads.getRequest(0))
+        val changed = Uri.parse("content://downloads/my_downloads")
+        request.totalSize = 100
+        request.bytesSoFar = 40
+        request.status = DownloadManager.STATUS_RUNNING
+        RuntimeEnvironment.getApplication().contentResolver.notifyChange(changed, null)
+        until { b.downProgressDes.text == "40%" }
+        request.status = DownloadManager.STATUS_FAILED
+        RuntimeEnvironment.getApplication().contentResolver.notifyChange(changed, null)
+        b.startTask.performClick()
+        until { downloads.requestCount == 2 }
+    }
+
+    @Test
+    fun downloadedGameWaitsForTheUnknownSourcesSwitchAndLeavesNoFolderForARemovedFile() {
+        Stub.login("13700000007")
+        val app = RuntimeEnvironment.getApplication()
+        // the switch is off, while asking for the install permission is answered "granted"
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        shadowOf(app).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+        val main = playTab()
+        val b = main.openTask(2).getBinding()
+        b.startTask.performClick()
+        until { FileDownloadManager.taskmap.isNotEmpty() }
+        val request = shadowOf(downloads.getRequest(0))
+        val file = File(request.destination.path!!)
+        file.writeBytes(URL(request.uri.toString()).readBytes())
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        app.contentResolver.notifyChange(Uri.parse("content://downloads/my_downloads"), null)
+        var setting: ShadowActivity.IntentForResult? = null
+        until { setting = shadowOf(main).nextStartedActivityForResult; setting?.intent?.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }
+        // back from the setting with the switch still off: refused, and the setting does not open again
+        shadowOf(main).receiveResult(setting!!.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("您拒绝了安装未知来源应用，应用无法安装", ShadowToast.getTextOfLatestToast())
+        assertNotEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(main).nextStartedActivityForResult?.intent?.action)
+
+        // a package removed meanwhile: trying it again leaves no folder in its place
+        file.delete()
+        b.startTask.performClick()
+        assertFalse(file.exists())
     }
 
     @Test

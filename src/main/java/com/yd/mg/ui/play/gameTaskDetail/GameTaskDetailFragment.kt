@@ -107,14 +107,14 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
 
         model.initDownInfo.observe(this){
             binding.scrollView.visibility = View.VISIBLE
-            // An installed app needs no download; otherwise an existing download is looked up so
-            // its progress shows before any tap.
+            // An installed app needs no download; otherwise an existing download is looked up and
+            // followed, so its progress shows before any tap.
             if(checkApp(it.packageName)){
                 binding.startTask.text = "继续试玩"
             }else{
                 //预先检查，并显示进度
-                FileDownloadManager.ckeckLiveData(it)?.also { liveData->
-                    model.downStatusInfo.value = liveData.value
+                FileDownloadManager.ckeckLiveData(it)?.observe(this) { status->
+                    model.downStatusInfo.value = status
                 }
             }
         }
@@ -265,15 +265,15 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
                     toast("应用打开失败，请重试")
                 }
             }else{
-                // If a download status already exists, it is re-posted to itself so the observer
-                // runs again (installing on SUCCESSFUL, otherwise refreshing progress), and the
-                // non-local return skips starting a second download.
-                model.downStatusInfo.value?.also { status->
+                // If a download status other than FAILED exists, it is re-posted to itself so the
+                // observer runs again (installing on SUCCESSFUL, otherwise refreshing progress), and
+                // the non-local return skips starting a second download; a failed one starts again.
+                model.downStatusInfo.value?.takeIf { it.status != DownloadStatus.FAILED }?.also { status->
                     model.downStatusInfo.value = status
                     return
                 }
-                // Only reached when no status exists yet, so each tap adds at most one observer to
-                // a fresh download's LiveData.
+                // Only reached when no status or a failed one exists, so each tap adds at most one
+                // observer to a fresh download's LiveData.
                 FileDownloadManager.startDown(mContext,it).observe(this){status->
                     model.downStatusInfo.value = status
                 }
@@ -327,7 +327,8 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
     }
 
     private val permissionResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        if (it) {
+        // The install permission is an app-op: the unknown-sources switch tells, not the request's result.
+        if (mContext.packageManager.canRequestPackageInstalls()) {
             // Retries with the latest status; nothing happens if no download status is held.
             model.downStatusInfo.value?.let { installAPK(it) }
         } else {
