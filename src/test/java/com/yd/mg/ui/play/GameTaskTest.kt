@@ -71,9 +71,9 @@ class GameTaskTest {
         assertEquals(41, b.remainingProgress.progress)
         assertFalse(task.gloding!!.isShowing)
         val rewards = b.rewardDetailedList
-        until { rewards.adapter!!.itemCount == 10 }
+        until { rewards.adapter?.itemCount == 10 }
         b.refresh.autoLoadMore()
-        until { rewards.adapter!!.itemCount == 12 }
+        until { rewards.adapter?.itemCount == 12 }
         until { b.refresh.state == RefreshState.None }
         rewards.findViewHolderForAdapterPosition(11)!!.itemView.performClick()
         until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.des)?.text == "该奖励尚未生效，请按任务要求完成后等待发放。" }

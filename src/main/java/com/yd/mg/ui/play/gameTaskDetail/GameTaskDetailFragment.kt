@@ -192,7 +192,7 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
                     if (page == 1) {
                         finishLoadMore()
                     } else {
-                        finishRefreshWithNoMoreData()
+                        finishLoadMoreWithNoMoreData()
                     }
                 }
             }
