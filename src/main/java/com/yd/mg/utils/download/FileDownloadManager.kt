@@ -89,10 +89,10 @@ object FileDownloadManager {
                 val checkDownloadState = checkDownloadState(context)
                 if (checkDownloadState) {//检测下载服务是否开启
                     LogUtils.d("启动下载")
-                    val loadDownloadManager = loadDownloadManager(context, info)
+                    val downloadId = loadDownloadManager(context, info)
                     // Stored under the download id after enqueue, since the id only exists once
                     // enqueued; observed once stored, so no change finds the map without it.
-                    taskmap[loadDownloadManager] = liveData
+                    taskmap[downloadId] = liveData
                     registerContentObserver()
                 } else {
                     // Toasts must be shown on the main thread.
@@ -193,7 +193,7 @@ object FileDownloadManager {
 
         // Keeps names equal to downName, ignoring case. When md5 is set, the file's md5 must also
         // match.
-        val ss: Array<String>? = externalFilesDir?.list { dir, name ->
+        val matches: Array<String>? = externalFilesDir?.list { dir, name ->
             val equals = info.downName.equals(name, true)
             if (equals) {
                 //判断是否有md5校验值
@@ -209,7 +209,7 @@ object FileDownloadManager {
             }
         }
         // A null list, when the directory is unavailable, counts as not found.
-        val exists = !ss.isNullOrEmpty()
+        val exists = !matches.isNullOrEmpty()
         if (exists) {
             info.status = DownloadStatus.SUCCESSFUL
             info.progress = 100
@@ -217,4 +217,11 @@ object FileDownloadManager {
         return exists
     }
 
+}
+
+fun getDownloadFile(info: DownloadInfo): File? {
+    // Uses getName when checkFile has not set downName yet, giving the same path the download is
+    // saved to. Only the folder is asked of getExternalFilesDir, which makes the folder it returns.
+    val name = if (info.downName.isNotEmpty()) info.downName else FileDownloadManager.getName(info)
+    return BaseApp.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.let { File(it, name) }
 }
