@@ -4,6 +4,7 @@ import com.yd.library.base.BaseApp
 import com.yd.library.http.HttpLoggingInterceptor
 import com.yd.mg.ui.UserStatus
 import com.yd.mg.utils.ApiConstants
+import com.yd.mg.utils.Constants
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -81,7 +82,7 @@ object RetrofitFactory {
                 builder.addPart(body.part(index))
             } while (++index < size)
         }
-        builder.addFormDataPart("channel", "hzkw-android")
+        builder.addFormDataPart("channel", Constants.CHANNEL)
         return builder.build()
     }
 
@@ -99,7 +100,7 @@ object RetrofitFactory {
                 } while (++index < size)
             }
         }
-        builder.add("channel", "hzkw-android")
+        builder.add("channel", Constants.CHANNEL)
         return builder.build()
     }
 

@@ -18,6 +18,7 @@ import com.yd.base.interfaces.AdViewVideoListener
 import com.yd.common.pojo.YdNativePojo
 import com.yd.config.exception.YdError
 import com.yd.mg.ui.UserStatus
+import com.yd.mg.utils.Constants
 import com.yd.newsdk.api.AdParm
 import com.yd.newsdk.api.YdAd
 import com.yd.ydsdk.YdBanner
@@ -170,10 +171,8 @@ class YdAdManager {
 
     @Synchronized
     fun requestVideo(context: Context?, mediaId: String?) {
-        // A one-element array lets the listener callbacks below set this flag. Each call builds
-        // its own array, so every YdVideo reports only its own reward state.
-        val isReward =
-            booleanArrayOf(false)
+        // Each call has its own flag, so every YdVideo reports only its own reward state.
+        var isReward = false
         if (null == context || TextUtils.isEmpty(mediaId)) {
             Logger.e("requestVideo: context is null or media is null")
             return
@@ -183,7 +182,7 @@ class YdAdManager {
             setVideo(YdVideo.Builder(context)
                 .setMaxTimeoutSeconds(10000)
                 .setKey(mediaId)
-                .setChannelId("hzkw-android")
+                .setChannelId(Constants.CHANNEL)
                 .setUserId(getUserId(context))
                 .setSkipEnabled(false)
                 .setSkipDelayMillisecond(10)
@@ -193,14 +192,14 @@ class YdAdManager {
                     }
 
                     override fun onVideoReward(score: Double) {
-                        isReward[0] = true
+                        isReward = true
                         this@YdAdManager.onAdVideoReward()
                     }
 
                     // A skip is reported as a close, carrying whether a reward had already fired
                     // before the skip.
                     override fun onSkipVideo() {
-                        this@YdAdManager.onAdVideoClose(isReward[0])
+                        this@YdAdManager.onAdVideoClose(isReward)
                     }
 
                     override fun onAdShow() {}
@@ -210,11 +209,11 @@ class YdAdManager {
 
                     override fun onVideoCompleted() {}
 
-                    override fun onAdClick(s: String) {}
+                    override fun onAdClick(url: String) {}
                     // The close reports the flag set by onVideoReward, so the caller learns
                     // whether the user earned the reward.
                     override fun onAdClose() {
-                        this@YdAdManager.onAdVideoClose(isReward[0])
+                        this@YdAdManager.onAdVideoClose(isReward)
                     }
                 })
                 .build())
@@ -308,13 +307,13 @@ class YdAdManager {
             )
             return
         }
-        ydInterstitial = YdInterstitial.Builder(context!!)
+        ydInterstitial = YdInterstitial.Builder(context)
             .setKey(mediaId)
             .setWidth(width)
             .setHeight(height)
             .setInterstitialListener(object : AdViewInterstitialListener {
                 override fun onAdDisplay() {}
-                override fun onAdClick(s: String) {}
+                override fun onAdClick(url: String) {}
                 override fun onAdFailed(error: YdError) {
                     this@YdAdManager.onAdInterstitialFailed(error)
                 }
@@ -381,11 +380,11 @@ class YdAdManager {
             Logger.e("requestNative: context is null or media is null")
             return null
         }
-        ydNative = YdNative.Builder(context!!)
+        ydNative = YdNative.Builder(context)
             .setKey(mediaId)
             .setAdCount(1)
             .setNativeListener(object : AdViewNativeListener {
-                override fun onAdClick(i: Int, s: String) {}
+                override fun onAdClick(index: Int, url: String) {}
                 override fun onAdFailed(error: YdError) {
                     this@YdAdManager.onAdNativeFailed(error)
                 }
@@ -411,7 +410,7 @@ class YdAdManager {
     interface OnNativeTemplateClickListener {
         fun onAdDisplay(views: List<View>)
         fun onAdFailed(error: YdError)
-        fun onAdClick(width: Int, height: String)
+        fun onAdClick(index: Int, url: String)
         fun onAdClose(view: View)
     }
 
@@ -441,8 +440,8 @@ class YdAdManager {
             Logger.e("requestNativeTemplate: context is null or media is null")
             return null
         }
-        ydTemplate = YdTemplate.Builder(context!!)
-            .setChannelId("hzkw-android")
+        ydTemplate = YdTemplate.Builder(context)
+            .setChannelId(Constants.CHANNEL)
             .setUserId(getUserId(context))
             .setKey(mediaId)
             .setAdCount(count)
@@ -452,10 +451,10 @@ class YdAdManager {
             .setTemplateListener(object : AdViewTemplateListener {
                 // The click listener receives every template event. The plain template listener
                 // only gets display and failure events.
-                override fun onAdClick(width: Int, height: String) {
+                override fun onAdClick(index: Int, url: String) {
                     if (null != onNativeTemplateClickListener) onNativeTemplateClickListener!!.onAdClick(
-                        width,
-                        height
+                        index,
+                        url
                     )
                 }
 
@@ -523,10 +522,10 @@ class YdAdManager {
             Logger.e("requestNative: context is null or media is null")
             return null
         }
-        ydIcon = YdIcon.Builder(context!!)
+        ydIcon = YdIcon.Builder(context)
             .setKey(mediaId)
             .setUserId(getUserId(context))
-            .setChannelId("hzkw-android")
+            .setChannelId(Constants.CHANNEL)
             .setWidth(width)
             .setHeight(height)
             .setIconListener(object : AdViewIconListener {
@@ -588,9 +587,9 @@ class YdAdManager {
             Logger.e("requestBanner: context is null or media is null")
             return null
         }
-        val builder = YdBanner.Builder(context).setKey(mediaId)
+        ydBanner = YdBanner.Builder(context).setKey(mediaId)
             .setUserId(getUserId(context))
-            .setChannelId("hzkw-android")
+            .setChannelId(Constants.CHANNEL)
             .setWidth(Resources.getSystem().displayMetrics.widthPixels)
             .setHeight(0f)
             .setBannerListener(object : AdViewBannerListener {
@@ -607,7 +606,7 @@ class YdAdManager {
                     this@YdAdManager.onAdBannerClose()
                 }
             })
-        ydBanner = builder.build()
+            .build()
         // The banner loads immediately. Received views and closes reach OnBannerListener.
         ydBanner?.requestBanner()
         return ydBanner
@@ -700,8 +699,8 @@ class YdAdManager {
                         this@YdAdManager.onCpaAdShow()
                     }
 
-                    override fun onDownStatus(i: Int) {
-                        this@YdAdManager.onCpaDownStatus(i)
+                    override fun onDownStatus(status: Int) {
+                        this@YdAdManager.onCpaDownStatus(status)
                     }
 
                     override fun onError(code: Int, msg: String) {

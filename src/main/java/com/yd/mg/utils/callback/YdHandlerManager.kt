@@ -3,6 +3,7 @@ package com.yd.mg.utils.callback
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
+import com.yd.mg.utils.Constants
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -41,7 +42,7 @@ class YdHandlerManager private constructor() {
 
         val bundle = Bundle()
         // YdHandlerPoJo must be Serializable, and handleMessage reads it back under the same key.
-        bundle.putSerializable("K#%VhH2=C]yPD4)LsBNV", ydHandlerPoJo)
+        bundle.putSerializable(Constants.EXTRA_DATA, ydHandlerPoJo)
 
         message.data = bundle
 
@@ -70,12 +71,12 @@ class YdHandlerManager private constructor() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
 
-            val ydHandlerPoJo = msg.data.getSerializable("K#%VhH2=C]yPD4)LsBNV") as YdHandlerPoJo
+            val ydHandlerPoJo = msg.data.getSerializable(Constants.EXTRA_DATA) as YdHandlerPoJo
             // Drops other pending messages with this what. Sending what 5 with delays of 100 and
             // 500 delivers only the first.
             removeMessages(ydHandlerPoJo.what)
 
-            INSTANCE.onCallBack(msg.data.getSerializable("K#%VhH2=C]yPD4)LsBNV") as YdHandlerPoJo)
+            INSTANCE.onCallBack(ydHandlerPoJo)
         }
     }
 
