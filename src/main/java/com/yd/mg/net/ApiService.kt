@@ -80,7 +80,7 @@ interface ApiService {
         @Field("phone") phone: String?,
         @Field("verifyCode") verifyCode: String?,
         @Field("masterUserCode") masterUserId: String?,
-        @Field("authId") code: String?,
+        @Field("authId") authId: String?,
         @Query("deviceInfo") devicePoJo: String
     ): ApiResponse<UserPoJo>
 

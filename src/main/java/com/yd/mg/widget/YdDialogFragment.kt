@@ -23,9 +23,9 @@ open class YdDialogFragment: BaseDialogFragment<DialogPoJo>() {
     }
 
     override fun initData() {
-        // A missing or non-DialogPoJo argument makes this cast throw, so callers must always pass
-        // a DialogPoJo.
-        val pojo = getBundleSerializable() as DialogPoJo
+        // A missing argument makes the first read below throw, so callers must always pass a
+        // DialogPoJo.
+        val pojo = getBundleSerializable()
         binding.apply {
             titleTextView.visibility =
                 if (TextUtils.isEmpty(pojo.title)) {
