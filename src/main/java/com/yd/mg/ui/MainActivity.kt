@@ -22,6 +22,7 @@ import com.yd.mg.ui.dialog.pojo.DownloadPoJo
 import com.yd.mg.ui.dowload.DownloadViewModel
 import com.yd.mg.ui.guide.GuideActivity
 import com.yd.mg.ui.my.setting.about.AboutVm
+import com.yd.mg.utils.Constants
 import com.yd.mg.utils.DataStore
 import com.yd.mg.utils.LogUtils
 import com.yd.mg.utils.callback.DownloadCallbackManager
@@ -113,7 +114,7 @@ class MainActivity : BaseLoadingActivity<ActivityMainBinding>() {
             }
         }
 
-        val value = DataStore.get(this, "xu6o*Rk^n/A7N*=GvNYc", false)
+        val value = DataStore.get(this, Constants.FIRST_APP, false)
         if (!(value as Boolean)) {
             val intent = Intent(this, GuideActivity::class.java)
             startActivity(intent)

@@ -17,6 +17,7 @@ import com.yd.mg.ui.home.HomeFragment
 import com.yd.mg.ui.my.MyFragment
 import com.yd.mg.ui.play.PlayFragment
 import com.yd.mg.ui.plaza.PlazaFragment
+import com.yd.mg.utils.Constants
 import com.yd.mg.utils.DataStore
 
 class MainFragment : BaseVmFragment<FragmentMainBinding>() {
@@ -55,18 +56,18 @@ class MainFragment : BaseVmFragment<FragmentMainBinding>() {
                 // main thread.
                 mActivity.runOnUiThread {
                     // 清空本地数据，但保留这几个标志
-                    val flag1 = DataStore.get(mContext, "xu6o*Rk^n/A7N*=GvNYc", false) as Boolean
-                    val flag2 = DataStore.get(mContext, "k]Ex", false) as Boolean
-                    val flag3 = DataStore.get(mContext, "w&+P", false) as Boolean
-                    val flag4 = DataStore.get(mContext, "E9s", false) as Boolean
-                    val flag5 = DataStore.get(mContext, "TxjA", false) as Boolean
+                    val flag1 = DataStore.get(mContext, Constants.FIRST_APP, false) as Boolean
+                    val flag2 = DataStore.get(mContext, Constants.GUIDE_RECOMMEND, false) as Boolean
+                    val flag3 = DataStore.get(mContext, Constants.GUIDE_DEMOING, false) as Boolean
+                    val flag4 = DataStore.get(mContext, Constants.GUIDE_GAME_DETAIL, false) as Boolean
+                    val flag5 = DataStore.get(mContext, Constants.GUIDE_SHARE, false) as Boolean
 
                     DataStore.clear(mContext)
-                    DataStore.put(mContext, "xu6o*Rk^n/A7N*=GvNYc", flag1)
-                    DataStore.put(mContext, "k]Ex", flag2)
-                    DataStore.put(mContext, "w&+P", flag3)
-                    DataStore.put(mContext, "E9s", flag4)
-                    DataStore.put(mContext, "TxjA", flag5)
+                    DataStore.put(mContext, Constants.FIRST_APP, flag1)
+                    DataStore.put(mContext, Constants.GUIDE_RECOMMEND, flag2)
+                    DataStore.put(mContext, Constants.GUIDE_DEMOING, flag3)
+                    DataStore.put(mContext, Constants.GUIDE_GAME_DETAIL, flag4)
+                    DataStore.put(mContext, Constants.GUIDE_SHARE, flag5)
 
 
                     // Clearing the shared user info tells every observer of the activity-scoped

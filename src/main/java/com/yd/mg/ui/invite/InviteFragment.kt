@@ -9,6 +9,7 @@ import com.yd.mg.ui.UserStatus
 import com.yd.mg.ui.my.setting.about.AboutVm
 import com.telnevel.base.third.databinding.FragmentWebBinding
 import com.telnevel.base.third.h5.WebFragment
+import com.yd.mg.utils.Constants
 
 class InviteFragment : WebFragment() {
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -44,7 +45,7 @@ class InviteFragment : WebFragment() {
         }
         // For base url U and user 42 this gives U?osType=2&userId=42&channel=hzkw-android; U must
         // not already carry a query.
-        val sUrl = "${url}?osType=${2}&userId=${userId}&channel=hzkw-android"
+        val sUrl = "${url}?osType=2&userId=${userId}&channel=${Constants.CHANNEL}"
         //  load at most once per second
         val timeMillis = System.currentTimeMillis()
         // Both observers can fire close together; a call within 1000 ms of the last load is

@@ -4,6 +4,7 @@ import androidx.fragment.app.activityViewModels
 import com.yd.mg.ui.MainViewModel
 import com.yd.mg.ui.my.setting.about.AboutVm
 import com.telnevel.base.third.h5.WebFragment
+import com.yd.mg.utils.Constants
 
 class InviteToolBarFragment : WebFragment() {
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -20,7 +21,7 @@ class InviteToolBarFragment : WebFragment() {
      */
     private fun loadUrl(url: String, userId: String?) {
         val sUrl =
-            "${url}?osType=${2}&userId=${userId}&channel=hzkw-android"
+            "${url}?osType=2&userId=${userId}&channel=${Constants.CHANNEL}"
         loadHtml(sUrl)
     }
 }

@@ -9,6 +9,7 @@ import com.yd.library.base.BaseVmFragment
 import com.yd.mg.R
 import com.yd.mg.databinding.FragmentActivityBinding
 import com.telnevel.base.third.h5.jsinterface.H5Interface
+import com.yd.mg.utils.Constants
 
 class YdWebFragment : BaseVmFragment<FragmentActivityBinding>() {
 
@@ -16,7 +17,7 @@ class YdWebFragment : BaseVmFragment<FragmentActivityBinding>() {
         /**
          * Argument key holding the URL to open; without it the WebView stays blank.
          */
-        val extraName = "dVKi}Jd}[6)f2NMUVzC/"
+        val extraName = Constants.BUNDLE_EXTRA
     }
 
     override fun onResume() {

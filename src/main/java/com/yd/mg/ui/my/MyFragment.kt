@@ -33,6 +33,7 @@ import com.yd.mg.widget.YdDialogFragment
 import com.yd.mg.widget.pojo.DialogPoJo
 import com.telnevel.base.glide.GlideApp
 import com.telnevel.base.third.h5.WebFragment
+import com.yd.mg.utils.Constants
 
 class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
 
@@ -64,7 +65,7 @@ class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
         // The guide dialog is requested on every resume while the fragment is visible.
         if (isVisible) {
             val tipDialog = GuideDialogFragment()
-            tipDialog.showDialog(childFragmentManager, "TxjA")
+            tipDialog.showDialog(childFragmentManager, Constants.GUIDE_SHARE)
         }
     }
 
@@ -161,7 +162,7 @@ class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
             it.listOne?.forEach { item ->
                 when (item.clickType) {
                     3 -> {
-                        DataStore.put(mContext, "NvG.H6=jYZ,T8?/C", item.activeUrl)
+                        DataStore.put(mContext, Constants.SP_SHARE_URL, item.activeUrl)
                     }
 
                     else -> {

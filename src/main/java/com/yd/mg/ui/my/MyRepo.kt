@@ -10,6 +10,7 @@ import com.yd.mg.ui.my.pojo.NavigationResultPoJo
 import com.yd.mg.ui.my.pojo.checkin.CheckInCompletedPoJo
 import com.yd.mg.ui.my.pojo.checkin.CheckInMultiPoJo
 import com.yd.mg.ui.my.pojo.checkin.CheckInPoJo
+import com.yd.mg.utils.Constants
 
 class MyRepo : BaseRepository() {
 
@@ -20,12 +21,12 @@ class MyRepo : BaseRepository() {
     // Requests are signed with md5(channel + params + timestamp + salt)
     suspend fun getMultiple(uuid: String): ApiResponse<CheckInMultiPoJo> = withIO {
         val time = System.currentTimeMillis()
-        RetrofitManager.getApiService().multiple(time, Base64Utils.md5("hzkw-android$uuid${time}SIGN_SALT_PLACEHOLDER", ""), uuid)
+        RetrofitManager.getApiService().multiple(time, Base64Utils.md5("${Constants.CHANNEL}$uuid${time}SIGN_SALT_PLACEHOLDER", ""), uuid)
     }
 
     suspend fun getCompleted(): ApiResponse<CheckInCompletedPoJo> = withIO {
         val time = System.currentTimeMillis()
-        RetrofitManager.getApiService().completed(time, Base64Utils.md5("hzkw-android${time}SIGN_SALT_PLACEHOLDER", ""), "checkin")
+        RetrofitManager.getApiService().completed(time, Base64Utils.md5("${Constants.CHANNEL}${time}SIGN_SALT_PLACEHOLDER", ""), "checkin")
     }
 
     suspend fun getUserInfo(): ProfilePoJo = withIO { RetrofitManager.getApiService().getUserInfo().data() }

@@ -21,6 +21,7 @@ import com.yd.mg.ui.plaza.adapter.PlazaAdapter
 import com.yd.mg.ui.plaza.adapter.holder.PlazaViewHolder
 import com.yd.mg.ui.plaza.model.PlazaVm
 import com.yd.mg.ui.plaza.pojo.PlazaResultPoJo
+import com.yd.mg.utils.Constants
 
 class PlazaFragment : BaseListFragment<FragmentPlazaBinding>() {
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -52,7 +53,7 @@ class PlazaFragment : BaseListFragment<FragmentPlazaBinding>() {
 
     private fun initUrl(url: String?, userId: String?) {
         webUrl = url +
-                "?osType=2" + "&userId=" + userId + "&channel=hzkw-android"
+                "?osType=2" + "&userId=" + userId + "&channel=" + Constants.CHANNEL
     }
 
     private val mPlazaAdapter = PlazaAdapter()

@@ -50,6 +50,7 @@ import com.yd.mg.wxapi.pojo.WeChatRespPoJo
 import com.telnevel.base.third.h5.WebFragment
 import com.telnevel.base.third.tencent.umeng.UmengManager
 import com.telnevel.base.third.tencent.wechat.WeChatManager
+import com.yd.mg.utils.Constants
 
 /**
  * 登录、注册
@@ -67,9 +68,9 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
         override fun onReceive(context: Context, intent: Intent) {
             // Must match the action registered in registerResultReceiver, or the WeChat result
             // never arrives here.
-            if (TextUtils.equals(intent.action, "7X#dx,VNVHNvUn.7/Yo")) {
+            if (TextUtils.equals(intent.action, WeChatManager.ACTION_RESULT)) {
                 val weChatPoJo: WeChatRespPoJo =
-                    intent.getSerializableExtra("oBezF^NFHi62TP/F[n&}") as WeChatRespPoJo
+                    intent.getSerializableExtra(Constants.EXTRA_WE_CHAT_DATA) as WeChatRespPoJo
 
                 // Only type 1 results with errCode 0 and a non-null code start the binding lookup.
                 // Any other result is dropped with no message.
@@ -321,10 +322,8 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
                         var userPoJo = loginPoJo.data as UserPoJo?
                         userPoJo?.run {
                             userId?.let {
-                                // The first argument is 0 on this path, 2 for qc login and 1 for
-                                // the WeChat binding path.
                                 UmengManager.INSTANCE.login(
-                                    0,
+                                    UmengManager.LOGIN,
                                     it
                                 )
                             }
@@ -365,7 +364,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
                         userPoJo?.run {
                             userId?.let {
                                 UmengManager.INSTANCE.login(
-                                    2,
+                                    UmengManager.LOGIN_QC,
                                     it
                                 )
                             }
@@ -553,11 +552,11 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             var userPoJo = UserPoJo()
             userPoJo.userId = bindingPoJo.userId
             userPoJo.token = bindingPoJo.token
-            UmengManager.INSTANCE.login(1,bindingPoJo.userId)
+            UmengManager.INSTANCE.login(UmengManager.LOGIN_WECHAT,bindingPoJo.userId)
             goMainPage(userPoJo)
         } else {
             var bundle = Bundle()
-            bundle.putString("dVKi}Jd}[6)f2NMUVzC/", bindingPoJo.authId)
+            bundle.putString(Constants.BUNDLE_EXTRA, bindingPoJo.authId)
             nav().navigate(R.id.action_register_fragment_to_binding_fragment, bundle)
         }
     }
@@ -622,7 +621,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
         if (signInReceiver == null)
             signInReceiver = SignInResultReceiver()
         val intentFilter = IntentFilter()
-        intentFilter.addAction("7X#dx,VNVHNvUn.7/Yo")
+        intentFilter.addAction(WeChatManager.ACTION_RESULT)
 
         LocalBroadcastManager.getInstance(mContext).registerReceiver(signInReceiver!!, intentFilter)
     }

@@ -12,6 +12,7 @@ import com.yd.mg.ui.MainFragmentDirections
 import com.yd.mg.ui.UserStatus
 import com.yd.mg.ui.dialog.GuideDialogFragment
 import com.yd.mg.ui.home.recommend.adapter.RecommendAdapter
+import com.yd.mg.utils.Constants
 
 class RecommendFragment : BaseListFragment<IncludeRefreshListBinding>() {
 
@@ -61,7 +62,7 @@ class RecommendFragment : BaseListFragment<IncludeRefreshListBinding>() {
         super.onResume()
         // Skip the guide while the fragment is not visible.
         if (isVisible) {
-            GuideDialogFragment().showDialog(childFragmentManager, "k]Ex")
+            GuideDialogFragment().showDialog(childFragmentManager, Constants.GUIDE_RECOMMEND)
         }
     }
 

@@ -18,6 +18,7 @@ import com.yd.mg.ui.my.withdrawal.WithdrawalVM
 import com.yd.mg.ui.my.withdrawal.pojo.BalancePoJo
 import com.yd.mg.utils.DataStore
 import com.telnevel.base.third.h5.WebFragment
+import com.yd.mg.utils.Constants
 import java.math.BigDecimal
 
 /**
@@ -46,11 +47,11 @@ class RewardFragment : BaseVmFragment<FragmentRewardBinding>() {
         val fragment1 = RewardDetailFragment()
         fragment1.arguments = Bundle().apply {
             // The two pages differ only by this int, 0 and 1, which follows the order of mTitle.
-            putInt("dVKi}Jd}[6)f2NMUVzC/",0)
+            putInt(Constants.BUNDLE_EXTRA,0)
         }
         val fragment2 = RewardDetailFragment()
         fragment2.arguments = Bundle().apply {
-            putInt("dVKi}Jd}[6)f2NMUVzC/",1)
+            putInt(Constants.BUNDLE_EXTRA,1)
         }
 
         val adapter = RewardDetailStateAdapter(this).apply {
@@ -85,7 +86,7 @@ class RewardFragment : BaseVmFragment<FragmentRewardBinding>() {
                 val bundle = Bundle()
                 bundle.putString(
                     WebFragment.extraName,
-                    DataStore.get(mContext, "NvG.H6=jYZ,T8?/C", "") as String
+                    DataStore.get(mContext, Constants.SP_SHARE_URL, "") as String
                 )
                 nav().navigate(R.id.action_reward_detail_fragment_to_invite_fragment,bundle)
             }
@@ -93,7 +94,7 @@ class RewardFragment : BaseVmFragment<FragmentRewardBinding>() {
 
         // Callers pick the opening tab with the same key; it defaults to the first tab. Passing
         // false skips the scroll animation.
-        var tabIndex = arguments?.getInt("dVKi}Jd}[6)f2NMUVzC/",0) ?: 0
+        var tabIndex = arguments?.getInt(Constants.BUNDLE_EXTRA,0) ?: 0
         binding.viewPager.setCurrentItem(tabIndex,false)
     }
 

@@ -49,6 +49,7 @@ import com.yd.mg.wxapi.pojo.WeChatRespPoJo
 import com.telnevel.base.glide.GlideApp
 import com.telnevel.base.third.h5.WebFragment
 import com.telnevel.base.third.tencent.wechat.WeChatManager
+import com.yd.mg.utils.Constants
 import java.math.BigDecimal
 
 /**
@@ -139,7 +140,7 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
     private val checkInCallback: () -> Unit = {}
     private val shareCallback = {
         val bundle = Bundle()
-        bundle.putString(WebFragment.extraName, DataStore.get(mContext, "NvG.H6=jYZ,T8?/C", "") as String)
+        bundle.putString(WebFragment.extraName, DataStore.get(mContext, Constants.SP_SHARE_URL, "") as String)
 
         nav().navigate(R.id.action_withdrawal_fragment_to_invite_fragment, bundle)
 
@@ -284,11 +285,11 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
             // One bundle is shared by both listeners. Each puts its own tab: 0 coins, 1 cash.
             val bundle = Bundle()
             goldView.setOnClickListener {
-                bundle.putInt("dVKi}Jd}[6)f2NMUVzC/", 0)
+                bundle.putInt(Constants.BUNDLE_EXTRA, 0)
                 nav().navigate(R.id.action_withdrawal_fragment_to_reward_detail_fragment, bundle)
             }
             moneyView.setOnClickListener {
-                bundle.putInt("dVKi}Jd}[6)f2NMUVzC/", 1)
+                bundle.putInt(Constants.BUNDLE_EXTRA, 1)
 
                 nav().navigate(R.id.action_withdrawal_fragment_to_reward_detail_fragment, bundle)
             }
@@ -585,7 +586,7 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
         }
 
         val intentFilter = IntentFilter()
-        intentFilter.addAction("7X#dx,VNVHNvUn.7/Yo")
+        intentFilter.addAction(WeChatManager.ACTION_RESULT)
         LocalBroadcastManager.getInstance(mContext)
             .registerReceiver(mWithdrawalLoginResultReceiver!!, intentFilter)
     }
@@ -604,8 +605,8 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
     class WithdrawalLoginResultReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
-            if (TextUtils.equals(action, "7X#dx,VNVHNvUn.7/Yo")) {
-                val bundle = intent.getSerializableExtra("oBezF^NFHi62TP/F[n&}") as WeChatRespPoJo
+            if (TextUtils.equals(action, WeChatManager.ACTION_RESULT)) {
+                val bundle = intent.getSerializableExtra(Constants.EXTRA_WE_CHAT_DATA) as WeChatRespPoJo
                 if (bundle.type == 1 && bundle.signInPoJo != null && bundle.signInPoJo!!.errCode == 0) {
                     WeChatCallbackManager.INSTANCE.onWeChat(bundle)
                 }

@@ -3,6 +3,7 @@ package com.yd.mg.ui.play.adapter
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.yd.library.BR
 import com.yd.mg.R
 import com.yd.mg.ui.play.PlayVm
 
@@ -17,9 +18,8 @@ class GameListAdapter(list: MutableList<GameMultipleEntity>, val presenter: Play
 
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: GameMultipleEntity) {
         holder.dataBinding?.apply {
-            // Generated data binding variable ids
-            setVariable(8, presenter)
-            setVariable(11, item.data)
+            setVariable(BR.presenter, presenter)
+            setVariable(BR.vm, item.data)
             // Binding runs now, not on the next frame, so a recycled holder does not briefly show
             // the previous item.
             executePendingBindings()

@@ -28,6 +28,7 @@ import com.yd.mg.databinding.FragmentGameTaskDetailBinding
 import com.yd.mg.pojo.play.GameDetailPojo
 import com.yd.mg.pojo.play.TaskRulePojo
 import com.yd.mg.ui.dialog.GuideDialogFragment
+import com.yd.mg.utils.Constants
 import com.yd.mg.utils.LogUtils
 import com.yd.mg.utils.checkRegisterInstallPackageNme
 import com.yd.mg.utils.installApp
@@ -53,7 +54,7 @@ class GameTaskDetailFragment: BaseRefreshLoadingFragment<FragmentGameTaskDetailB
 
 
     override fun init(savedInstanceState: Bundle?) {
-        GuideDialogFragment().showDialog(childFragmentManager, "E9s")
+        GuideDialogFragment().showDialog(childFragmentManager, Constants.GUIDE_GAME_DETAIL)
         model.taskId = args.gameTaskId
         binding.vm = model
         loading()

@@ -29,6 +29,7 @@ import com.yd.mg.utils.callback.TimeCallbackManager
 import com.yd.mg.widget.YdDialogFragment
 import com.yd.mg.widget.pojo.DialogPoJo
 import com.telnevel.base.third.tencent.umeng.UmengManager
+import com.yd.mg.utils.Constants
 import java.io.Serializable
 
 class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBinding>(),
@@ -195,7 +196,7 @@ class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBindin
         val verifyCode = binding.verificationCodeEditText.text.toString()
 
         // Arguments must be present for the !! to hold. A missing key gives an empty authId.
-        val authId: String = arguments?.getString("dVKi}Jd}[6)f2NMUVzC/", "")!!
+        val authId: String = arguments?.getString(Constants.BUNDLE_EXTRA, "")!!
 
         bindingVM.requestBinding(1, phone, verifyCode, binding.inviteCodeEditText.text.toString(), authId)
         return true
@@ -323,7 +324,7 @@ class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBindin
 
     private fun goMainActivity(userPoJo: UserPoJo) {
         //通知友盟登录
-        UmengManager.INSTANCE.login(1, userPoJo.userId)
+        UmengManager.INSTANCE.login(UmengManager.LOGIN_WECHAT, userPoJo.userId)
         // Stops the countdown so its callback no longer touches this view after navigation.
         TimeCallbackManager.INSTANCE.removeHandler()
         closeSoftKeyboard()

@@ -10,6 +10,7 @@ import com.yd.mg.base.BaseListFragment
 import com.yd.mg.databinding.IncludeListBinding
 import com.yd.mg.module.reward.detail.pojo.RewardDetailPoJo
 import com.yd.mg.ui.my.reward.adapter.RewardDetailAdapter
+import com.yd.mg.utils.Constants
 
 class RewardDetailFragment : BaseListFragment<IncludeListBinding>() {
 
@@ -23,7 +24,7 @@ class RewardDetailFragment : BaseListFragment<IncludeListBinding>() {
 
             // Defaults to 0 when absent. The same value goes to the adapter and to every page
             // request, so all loaded pages share one type.
-            val type = arguments?.getInt("dVKi}Jd}[6)f2NMUVzC/", 0)
+            val type = arguments?.getInt(Constants.BUNDLE_EXTRA, 0)
 
             rewardDetailAdapter.type = type!!
 

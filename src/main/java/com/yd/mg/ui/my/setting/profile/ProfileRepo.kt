@@ -2,6 +2,7 @@ package com.yd.mg.ui.my.setting.profile
 
 import com.yd.library.base.BaseRepository
 import com.yd.mg.net.RetrofitManager
+import com.yd.mg.utils.Constants
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -15,7 +16,7 @@ class ProfileRepo : BaseRepository() {
      */
     suspend fun uploadFile(fileData: File) = withIO {
         var builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("channel", "hzkw-android")
+            .addFormDataPart("channel", Constants.CHANNEL)
             .addFormDataPart("参数2", "值2")
         fileData.let { file ->
             file.let {
