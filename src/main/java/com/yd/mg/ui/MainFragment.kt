@@ -56,18 +56,18 @@ class MainFragment : BaseVmFragment<FragmentMainBinding>() {
                 // main thread.
                 mActivity.runOnUiThread {
                     // 清空本地数据，但保留这几个标志
-                    val flag1 = DataStore.get(mContext, Constants.FIRST_APP, false) as Boolean
-                    val flag2 = DataStore.get(mContext, Constants.GUIDE_RECOMMEND, false) as Boolean
-                    val flag3 = DataStore.get(mContext, Constants.GUIDE_DEMOING, false) as Boolean
-                    val flag4 = DataStore.get(mContext, Constants.GUIDE_GAME_DETAIL, false) as Boolean
-                    val flag5 = DataStore.get(mContext, Constants.GUIDE_SHARE, false) as Boolean
+                    val firstApp = DataStore.get(mContext, Constants.FIRST_APP, false) as Boolean
+                    val guideRecommend = DataStore.get(mContext, Constants.GUIDE_RECOMMEND, false) as Boolean
+                    val guideDemoing = DataStore.get(mContext, Constants.GUIDE_DEMOING, false) as Boolean
+                    val guideGameDetail = DataStore.get(mContext, Constants.GUIDE_GAME_DETAIL, false) as Boolean
+                    val guideShare = DataStore.get(mContext, Constants.GUIDE_SHARE, false) as Boolean
 
                     DataStore.clear(mContext)
-                    DataStore.put(mContext, Constants.FIRST_APP, flag1)
-                    DataStore.put(mContext, Constants.GUIDE_RECOMMEND, flag2)
-                    DataStore.put(mContext, Constants.GUIDE_DEMOING, flag3)
-                    DataStore.put(mContext, Constants.GUIDE_GAME_DETAIL, flag4)
-                    DataStore.put(mContext, Constants.GUIDE_SHARE, flag5)
+                    DataStore.put(mContext, Constants.FIRST_APP, firstApp)
+                    DataStore.put(mContext, Constants.GUIDE_RECOMMEND, guideRecommend)
+                    DataStore.put(mContext, Constants.GUIDE_DEMOING, guideDemoing)
+                    DataStore.put(mContext, Constants.GUIDE_GAME_DETAIL, guideGameDetail)
+                    DataStore.put(mContext, Constants.GUIDE_SHARE, guideShare)
 
 
                     // Clearing the shared user info tells every observer of the activity-scoped

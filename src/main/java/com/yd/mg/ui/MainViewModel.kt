@@ -40,23 +40,23 @@ class MainViewModel : BaseViewModel() {
      * A profile with a userId comes whole from the server and replaces the current one. Any other
      * (UpdatePhoneFragment sends one holding only phone) only fills in its non-empty fields.
      */
-    fun updateProfilePoJo(p: ProfilePoJo?) {
-        if (p == null) return
+    fun updateProfilePoJo(profile: ProfilePoJo?) {
+        if (profile == null) return
         val old = getProfilePoJo.value
-        if (old == null || !p.userId.isNullOrEmpty()) {
-            getProfilePoJo.value = p
+        if (old == null || !profile.userId.isNullOrEmpty()) {
+            getProfilePoJo.value = profile
             return
         }
-        if (!p.nickname.isNullOrEmpty()) old.nickname = p.nickname
-        if (!p.avatarUrl.isNullOrEmpty()) old.avatarUrl = p.avatarUrl
-        if (!p.phone.isNullOrEmpty()) old.phone = p.phone
-        if (!p.birthday.isNullOrEmpty()) old.birthday = p.birthday
-        if (!p.totalIncome.isNullOrEmpty()) old.totalIncome = p.totalIncome
-        if (!p.income.isNullOrEmpty()) old.income = p.income
-        if (!p.userCode.isNullOrEmpty()) old.userCode = p.userCode
-        if (p.reward != 0) old.reward = p.reward
-        if (p.gender != 0) old.gender = p.gender
-        if (p.totalReward != 0) old.totalReward = p.totalReward
+        if (!profile.nickname.isNullOrEmpty()) old.nickname = profile.nickname
+        if (!profile.avatarUrl.isNullOrEmpty()) old.avatarUrl = profile.avatarUrl
+        if (!profile.phone.isNullOrEmpty()) old.phone = profile.phone
+        if (!profile.birthday.isNullOrEmpty()) old.birthday = profile.birthday
+        if (!profile.totalIncome.isNullOrEmpty()) old.totalIncome = profile.totalIncome
+        if (!profile.income.isNullOrEmpty()) old.income = profile.income
+        if (!profile.userCode.isNullOrEmpty()) old.userCode = profile.userCode
+        if (profile.reward != 0) old.reward = profile.reward
+        if (profile.gender != 0) old.gender = profile.gender
+        if (profile.totalReward != 0) old.totalReward = profile.totalReward
         getProfilePoJo.value = old
     }
 

@@ -2,7 +2,6 @@ package com.yd.mg.ui.invite
 
 import android.os.Build
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.yd.library.base.BaseVmFragment
@@ -37,7 +36,7 @@ class YdWebFragment : BaseVmFragment<FragmentActivityBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         // Must be created before setWebView, which registers it and routes native calls to it.
-        h5Interface = H5Interface(binding.frameLayout as ViewGroup, mActivity as FragmentActivity)
+        h5Interface = H5Interface(binding.frameLayout, mActivity as FragmentActivity)
         setWebView()
         arguments?.getString(extraName)?.let {
             binding.webView.loadUrl(it)

@@ -122,8 +122,8 @@ class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
         }
     }
 
-    private fun moreServiceClick(it: NavigationPoJo) {
-        when (it.clickType) {
+    private fun moreServiceClick(item: NavigationPoJo) {
+        when (item.clickType) {
             1 -> {
                 nav().navigate(R.id.action_main_fragment_to_withdrawal_fragment)
             }
@@ -134,7 +134,7 @@ class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
 
             3, 6 -> {
                 nav().navigate(R.id.action_main_fragment_to_invite_fragment, Bundle().apply {
-                    putString(WebFragment.extraName, it.activeUrl)
+                    putString(WebFragment.extraName, item.activeUrl)
                 })
             }
 
@@ -246,18 +246,18 @@ class MyFragment : BaseVmFragment<FragmentMainMyBinding>() {
         }
     }
 
-    private fun resultProfile(it: ProfilePoJo) {
+    private fun resultProfile(profile: ProfilePoJo) {
         binding.run {
-            GlideApp.with(this@MyFragment).asBitmap().load(it.avatarUrl)
+            GlideApp.with(this@MyFragment).asBitmap().load(profile.avatarUrl)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(avatarImageView)
 
-            nicknameTextView.text = it.nickname
-            userCodeTextView.text = "邀请码: ${it.userCode}"
+            nicknameTextView.text = profile.nickname
+            userCodeTextView.text = "邀请码: ${profile.userCode}"
 
-            totalMoneyTextView.text = getContentByMoney(it.totalIncome, resources.getString(R.string.unit_yun))
-            moneyTextView.text = getContentByMoney(it.income, resources.getString(R.string.unit_yun))
-            goldTextView.text = getContentByMoney(it.reward.toString(), "金币")
+            totalMoneyTextView.text = getContentByMoney(profile.totalIncome, resources.getString(R.string.unit_yun))
+            moneyTextView.text = getContentByMoney(profile.income, resources.getString(R.string.unit_yun))
+            goldTextView.text = getContentByMoney(profile.reward.toString(), "金币")
         }
     }
 

@@ -18,11 +18,9 @@ class PlayVm : BaseViewModel() {
             // The histogram is only requested with a login token; without one, just the game list
             // and roll list load.
             if (!UserStatus.user.get()?.token.isNullOrEmpty()) {
-                val pageData = repo.getHistogram()
-                adData.value = pageData.videoData
-                // The local pageData shadows the property, so the qualified receiver is needed to
-                // update the view model's bean.
-                this@PlayVm.pageData.trans(pageData)
+                val histogram = repo.getHistogram()
+                adData.value = histogram.videoData
+                pageData.trans(histogram)
             }
             gameList.value = repo.getGameList().list
             rollList.value = repo.getIndexRoll()

@@ -58,7 +58,7 @@ class PlazaFragment : BaseListFragment<FragmentPlazaBinding>() {
 
     private val mPlazaAdapter = PlazaAdapter()
     override fun init(savedInstanceState: Bundle?) {
-        mPlazaAdapter.setOnLoginListener(object : PlazaAdapter.OnShareClickListener {
+        mPlazaAdapter.setOnShareClickListener(object : PlazaAdapter.OnShareClickListener {
             override fun click() {
                 val user = UserStatus.userInfo
                 val token = user?.token

@@ -131,7 +131,6 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
      * received text.
      */
     private fun verificationCodeListener() {
-        val binding = binding
         TimeCallbackManager.INSTANCE.setOnCallBackListener(object : OnCallbackListener<String> {
             override fun onCallBack(t: String) {
                 if (TextUtils.equals(t, "获取验证码")) {
@@ -151,7 +150,6 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
     }
 
     override fun initView() {
-        val binding = binding
         binding.qqTextView.visibility=if (BuildConfig.SHOW_QC) View.VISIBLE else View.GONE
         verificationCodeListener()
 
@@ -235,7 +233,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
                 checkAgreement.indexOf("《隐私协议》", 0) + 6
             )
 
-        checkAgreement!!.setSpan(object : ClickableSpan() {
+        checkAgreement.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // The link sits inside the checkbox text, so the tap also reaches the box. It is
                 // cleared so that opening an agreement never leaves it checked.
@@ -250,7 +248,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             }
         }, userAgreementSpans[0], userAgreementSpans[1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        checkAgreement!!.setSpan(object : ClickableSpan() {
+        checkAgreement.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 binding.checkBox.isChecked = false
                 var bundle = Bundle()
@@ -301,7 +299,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             resultInstruction(instructionPoJo)
         }
 
-        registerVM.verifyCodePoJo?.observe(this) { response ->
+        registerVM.verifyCodePoJo.observe(this) { response ->
             dismissLoading()
             resultVerifyCode(response)
         }
@@ -311,7 +309,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             resultFindBinding(bindingPoJo)
         }
 
-        registerVM.getLoginPoJo?.observe(this) { loginPoJo ->
+        registerVM.getLoginPoJo.observe(this) { loginPoJo ->
             dismissLoading()
             // 200 logs in. 4025 shows QcTipsDialogFragment, and if that dialog reports true,
             // retries as a qc login with the phone text. Other codes show the server message and
@@ -319,7 +317,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             when (loginPoJo.code) {
                 200 -> {
                     run {
-                        var userPoJo = loginPoJo.data as UserPoJo?
+                        var userPoJo = loginPoJo.data
                         userPoJo?.run {
                             userId?.let {
                                 UmengManager.INSTANCE.login(
@@ -360,7 +358,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
                 200 -> {
                     run {
 
-                        var userPoJo = qcUserPoJo.data as UserPoJo?
+                        var userPoJo = qcUserPoJo.data
                         userPoJo?.run {
                             userId?.let {
                                 UmengManager.INSTANCE.login(
@@ -374,7 +372,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
                         if (dialogFragment.isVisible)
                             dialogFragment.dismiss()
 
-                        resultSignIn(qcUserPoJo.data() as UserPoJo)
+                        resultSignIn(qcUserPoJo.data())
                     }
                 }
                 else -> {
@@ -499,9 +497,9 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             // A touch outside the popup dismisses it. It is rebuilt on every failed check.
             popupWindow.isOutsideTouchable = true
 
-            // ints[0] is the screen x and ints[1] the screen y of the checkbox.
-            val ints = IntArray(2)
-            binding.checkBox.getLocationOnScreen(ints) //获取控件在屏幕中的位置
+            // location[0] is the screen x and location[1] the screen y of the checkbox.
+            val location = IntArray(2)
+            binding.checkBox.getLocationOnScreen(location) //获取控件在屏幕中的位置
 
             // measure(0, 0) asks for UNSPECIFIED size, so measuredHeight is known before the popup
             // is shown. The popup's bottom sits at the checkbox top, shifted 20 px left.
@@ -509,8 +507,8 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
             popupWindow.showAtLocation(
                 binding.checkBox,
                 Gravity.NO_GRAVITY,
-                ints[0] - 20,
-                ints[1] - resultPopUpView.measuredHeight
+                location[0] - 20,
+                location[1] - resultPopUpView.measuredHeight
             )
             return false
         }
@@ -628,7 +626,7 @@ class RegisterFragment : BaseRefreshLoadingFragment<FragmentRegisterBinding>() {
 
     private fun unregisterResultReceiver() {
         signInReceiver?.run {
-            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(signInReceiver!!)
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this)
         }
     }
 

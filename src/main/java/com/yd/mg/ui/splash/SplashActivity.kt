@@ -30,7 +30,7 @@ class SplashActivity: BaseVmActivity<ActivitySplashBinding>(), EasyPermissions.P
             it.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation) {}
                 override fun onAnimationStart(animation: Animation) {}
-                override fun onAnimationEnd(arg0: Animation) {
+                override fun onAnimationEnd(animation: Animation) {
                     // Navigation happens only when the fade ends, never directly on grant.
                     redirectTo()
                 }

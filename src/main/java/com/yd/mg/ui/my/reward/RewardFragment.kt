@@ -44,18 +44,18 @@ class RewardFragment : BaseVmFragment<FragmentRewardBinding>() {
     override fun getToolbar(): Toolbar = binding.toolBar
 
     override fun initView() {
-        val fragment1 = RewardDetailFragment()
-        fragment1.arguments = Bundle().apply {
+        val goldFragment = RewardDetailFragment()
+        goldFragment.arguments = Bundle().apply {
             // The two pages differ only by this int, 0 and 1, which follows the order of mTitle.
             putInt(Constants.BUNDLE_EXTRA,0)
         }
-        val fragment2 = RewardDetailFragment()
-        fragment2.arguments = Bundle().apply {
+        val cashFragment = RewardDetailFragment()
+        cashFragment.arguments = Bundle().apply {
             putInt(Constants.BUNDLE_EXTRA,1)
         }
 
         val adapter = RewardDetailStateAdapter(this).apply {
-            this.fragments = mutableListOf<Fragment>(fragment1,fragment2)
+            this.fragments = mutableListOf<Fragment>(goldFragment,cashFragment)
         }
 
         binding.apply {

@@ -80,7 +80,6 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
             return
         }
 
-        val arguments = arguments
         val appName = arguments?.getString("appName", null)
         val packageName = arguments?.getString("packageName", null)
 
@@ -348,8 +347,8 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
                     // compareTo gives -1, so the balance is too low.
                     val moneyValue =
                         BigDecimal(moneyTextView.text.toString().replace("元", ""))
-                    val compareTo = moneyValue.compareTo(BigDecimal(mWithdrawPoJo?.num))
-                    if (compareTo == -1) {
+                    val comparison = moneyValue.compareTo(BigDecimal(mWithdrawPoJo?.num))
+                    if (comparison == -1) {
                         pojo.desc = "当前可提现金额为${moneyTextView.text}\n余额不足，快去赚钱吧~"
                     } else if (nameTextView.tag == null) {
                         pojo.desc = "请先绑定微信"
@@ -606,9 +605,9 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if (TextUtils.equals(action, WeChatManager.ACTION_RESULT)) {
-                val bundle = intent.getSerializableExtra(Constants.EXTRA_WE_CHAT_DATA) as WeChatRespPoJo
-                if (bundle.type == 1 && bundle.signInPoJo != null && bundle.signInPoJo!!.errCode == 0) {
-                    WeChatCallbackManager.INSTANCE.onWeChat(bundle)
+                val resp = intent.getSerializableExtra(Constants.EXTRA_WE_CHAT_DATA) as WeChatRespPoJo
+                if (resp.type == 1 && resp.signInPoJo != null && resp.signInPoJo!!.errCode == 0) {
+                    WeChatCallbackManager.INSTANCE.onWeChat(resp)
                 }
             }
         }
@@ -620,9 +619,9 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
      * "12.5" plus a smaller unit.
      */
     private fun getMoneyByNumber(number: String): SpannableString {
-        val string = resources.getString(R.string.unit_yun)
-        val string1 = number.replace(string, "") + resources.getString(R.string.unit_yun)
-        val spannableString = SpannableString(string1)
+        val unit = resources.getString(R.string.unit_yun)
+        val text = number.replace(unit, "") + resources.getString(R.string.unit_yun)
+        val spannableString = SpannableString(text)
         val sizeSpan = RelativeSizeSpan(0.6f)
         spannableString.setSpan(
             sizeSpan,

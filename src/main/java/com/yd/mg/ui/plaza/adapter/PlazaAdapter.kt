@@ -14,7 +14,7 @@ class PlazaAdapter : BaseAdapter<PlazaPoJo, PlazaViewHolder>() {
 
     private var listener: OnShareClickListener? = null
 
-    fun setOnLoginListener(listener: OnShareClickListener) {
+    fun setOnShareClickListener(listener: OnShareClickListener) {
         this.listener = listener
     }
 

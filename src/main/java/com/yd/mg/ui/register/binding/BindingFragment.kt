@@ -30,7 +30,6 @@ import com.yd.mg.widget.YdDialogFragment
 import com.yd.mg.widget.pojo.DialogPoJo
 import com.telnevel.base.third.tencent.umeng.UmengManager
 import com.yd.mg.utils.Constants
-import java.io.Serializable
 
 class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBinding>(),
     TextWatcher {
@@ -107,7 +106,7 @@ class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBindin
 
 
     override fun observe() {
-        registerVM.verifyCodePoJo?.observe(this) {
+        registerVM.verifyCodePoJo.observe(this) {
             dismissLoading()
             resultVerifyCode(it)
         }
@@ -357,7 +356,7 @@ class BindingFragment : BaseRefreshLoadingFragment<FragmentRegisterBindingBindin
         dialogPoJo.buttonContent = buttonContent
         dialogPoJo.onClickListener = onClickListener
 
-        ydDialogFragment.showDialog(childFragmentManager, dialogPoJo as Serializable)
+        ydDialogFragment.showDialog(childFragmentManager, dialogPoJo)
         return ydDialogFragment
     }
 

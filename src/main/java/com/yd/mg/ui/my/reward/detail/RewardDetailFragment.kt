@@ -42,11 +42,11 @@ class RewardDetailFragment : BaseListFragment<IncludeListBinding>() {
     }
 
     override fun observe() {
-        model.rewardDetailPojo.observe(this) { resultProfile(it) }
+        model.rewardDetailPojo.observe(this) { resultRewardDetail(it) }
     }
 
 
-    private fun resultProfile(data: RewardDetailPoJo?) {
+    private fun resultRewardDetail(data: RewardDetailPoJo?) {
 
         // Page 1 clears old rows so a refresh replaces the list instead of appending to it.
         if (getPage() == 1) {
@@ -81,7 +81,7 @@ class RewardDetailFragment : BaseListFragment<IncludeListBinding>() {
 
     private fun rewardDetail(type: Int) {
 
-        // Stays set until the response arrives in resultProfile().
+        // Stays set until the response arrives in resultRewardDetail().
         setRequesting(true)
 
         model.rewardDetail(type, getPage())

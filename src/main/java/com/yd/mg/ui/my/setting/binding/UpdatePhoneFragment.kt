@@ -77,34 +77,34 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
 
     override fun observe() {
         // Closes the loading shown by getVerificationCode.
-        registerVM.verifyCodePoJo?.observe(this,{responder->
+        registerVM.verifyCodePoJo.observe(this,{response->
             dismiss()
-            resultVerifyCode(responder)
+            resultVerifyCode(response)
         })
         // Shows the phone masked as the first 3 characters, "****", then everything from index 7;
         // "13812345678" shows as "138****5678". The shared profile keeps the real phone. The phone
         // must have at least 7 characters or substring throws.
-        mainVm.getProfilePoJo.observe(this, { jo ->
-            binding.phone.setText(StringBuilder().append(jo.phone?.substring(0, 3)).append("****")
-                .append(jo.phone?.substring(7, jo.phone?.length!!))
+        mainVm.getProfilePoJo.observe(this, { profile ->
+            binding.phone.setText(StringBuilder().append(profile.phone?.substring(0, 3)).append("****")
+                .append(profile.phone?.substring(7, profile.phone?.length!!))
                 .toString())
         })
         // Closes the loading started in checkData. The profile is updated with response.data even
         // when the request failed.
         updatePhoneVm.getUploadPhone.observe(this, { response ->
             dismiss()
-            val jo = ProfilePoJo()
-            jo.phone = response.data as String?
-            mainVm.updateProfilePoJo(jo)
+            val profile = ProfilePoJo()
+            profile.phone = response.data
+            mainVm.updateProfilePoJo(profile)
             val fragment = YdDialogFragment()
-            val jo1 = DialogPoJo()
-            jo1.title = "温馨提示"
-            jo1.desc = if (response.isSuccess) {
+            val dialogPoJo = DialogPoJo()
+            dialogPoJo.title = "温馨提示"
+            dialogPoJo.desc = if (response.isSuccess) {
                 "换绑成功"
             } else {
                 response.msg
             }
-            jo1.onClickListener = View.OnClickListener{
+            dialogPoJo.onClickListener = View.OnClickListener{
                 fragment.dismiss()
                 if (response.isSuccess) {
                     nav().navigateUp()
@@ -119,7 +119,7 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
                     }
                 }
             }
-            fragment.showDialog(childFragmentManager, jo1)
+            fragment.showDialog(childFragmentManager, dialogPoJo)
         })
     }
 
@@ -169,7 +169,7 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
             return false
         }
         loading()
-        updatePhoneVm?.requestUploadPhone(binding.phoneEditText.text.toString(),binding.verificationCodeEditText.text.toString())
+        updatePhoneVm.requestUploadPhone(binding.phoneEditText.text.toString(),binding.verificationCodeEditText.text.toString())
         return true
     }
 
@@ -181,7 +181,7 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
         if (!checkPhone()) {
             return
         }
-        registerVM?.requestVerifyCode(binding.phoneEditText.text.toString())
+        registerVM.requestVerifyCode(binding.phoneEditText.text.toString())
         closeSoftKeyboard()
         loading()
         // Prevents repeat code requests while one is in flight.
@@ -288,12 +288,12 @@ class UpdatePhoneFragment : BaseRefreshLoadingFragment<FragmentMySettingPhoneBin
 
     private fun showDialog(desc: String?, buttonContent: String?, onClickListener: View.OnClickListener?): YdDialogFragment {
         val fragment = YdDialogFragment()
-        val jo = DialogPoJo()
-        jo.title = "温馨提示"
-        jo.desc = desc
-        jo.buttonContent = buttonContent
-        jo.onClickListener= onClickListener
-        fragment.showDialog(childFragmentManager, jo)
+        val dialogPoJo = DialogPoJo()
+        dialogPoJo.title = "温馨提示"
+        dialogPoJo.desc = desc
+        dialogPoJo.buttonContent = buttonContent
+        dialogPoJo.onClickListener= onClickListener
+        fragment.showDialog(childFragmentManager, dialogPoJo)
         return fragment
     }
 }

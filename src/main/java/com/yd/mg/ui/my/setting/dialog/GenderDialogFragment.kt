@@ -21,11 +21,11 @@ class GenderDialogFragment : BaseDialogFragment<ProfilePoJo>(), View.OnClickList
     }
 
     override fun initData() {
-        val jo = bundleSerializable as ProfilePoJo
-        selectedItemByGender(jo.gender)
+        val profile = bundleSerializable
+        selectedItemByGender(profile.gender)
         // Reports the stored gender as soon as the dialog opens, so confirming without tapping an
         // option still carries the current value.
-        sendCallback(jo.gender)
+        sendCallback(profile.gender)
         binding.manTextView.setOnClickListener(this)
         binding.womanTextView.setOnClickListener(this)
         binding.noTextView.setOnClickListener(this)

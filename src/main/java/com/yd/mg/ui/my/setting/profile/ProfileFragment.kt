@@ -283,11 +283,11 @@ class ProfileFragment : BaseVmFragment<FragmentMySettingProfileBinding>(),
         }
     }
 
-    private val permissions2 = arrayOf(Manifest.permission.CAMERA)
+    private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
 
     private fun checkPermission() {
         // Request code 0 is the code onPermissionsGranted checks for.
-        EasyPermissions.requestPermissions(this, "应用需要以下权限，请允许", 0, *permissions2)
+        EasyPermissions.requestPermissions(this, "应用需要以下权限，请允许", 0, *cameraPermissions)
     }
 
     //获取成功的权限

@@ -14,8 +14,8 @@ object WithdrawalSelectedConstant {
         listener?.onClick(data)
     }
 
-    fun setOnWithdrawalClickListener(l: OnWithdrawalClickListener?) {
-        listener = l
+    fun setOnWithdrawalClickListener(listener: OnWithdrawalClickListener?) {
+        this.listener = listener
     }
 
     interface OnWithdrawalClickListener {

@@ -26,7 +26,7 @@ class RewardDetailViewHolder(
             // Type 0 shows the reward amount in 金币; any other type shows income in 元.
             val price = if (type == 0) data?.reward else data?.income
 
-            val toast = price.toString()
+            val priceValue = price.toString()
 
             val unit = if (type == 0) "金币" else "元"
 
@@ -46,7 +46,7 @@ class RewardDetailViewHolder(
                     else -> {
                         ""
                     }
-                }, toast, unit
+                }, priceValue, unit
             )
 
 

@@ -26,7 +26,7 @@ import java.io.File
 class UpdateAvatarFragment :
     BaseRefreshLoadingFragment<FragmentMySettingProfileAvatarBinding>() {
     private val mainViewModel by activityViewModels<MainViewModel>()
-    private val profileRepo by viewModels<ProfileVm>()
+    private val profileVm by viewModels<ProfileVm>()
 
     override fun getLayoutId(): Int? {
         return R.layout.fragment_my_setting_profile_avatar
@@ -52,7 +52,7 @@ class UpdateAvatarFragment :
 
         // The success dialog shows only once an uploaded avatar is in the tag. Closing it passes
         // the result to the shared view model and leaves this screen.
-        profileRepo.updateProfileResult.observe(this){
+        profileVm.updateProfileResult.observe(this){
             if (binding.avatarItemTextView.tag==null){
                 return@observe
             }
@@ -91,7 +91,7 @@ class UpdateAvatarFragment :
             }
             // Only the avatar argument is filled. The cast assumes the upload response data is a
             // String.
-            profileRepo.updateProfile(null,binding.avatarItemTextView.tag as String ,null,null)
+            profileVm.updateProfile(null,binding.avatarItemTextView.tag as String ,null,null)
         }
     }
 
