@@ -62,12 +62,12 @@ public class GdtPojoTransfer {
                 // on null. The old layout params are reused so the NativeAdContainer gets the same
                 // size. The container is appended at the end of the parent, not at the original
                 // index.
-                ViewGroup viewGroup1 = (ViewGroup) viewGroup.getParent();
+                ViewGroup parent = (ViewGroup) viewGroup.getParent();
                 ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-                viewGroup1.removeView(viewGroup);
+                parent.removeView(viewGroup);
                 nativeAdContainer = new NativeAdContainer(viewGroup.getContext());
                 nativeAdContainer.addView(viewGroup);
-                viewGroup1.addView(nativeAdContainer, layoutParams);
+                parent.addView(nativeAdContainer, layoutParams);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class GdtPojoTransfer {
             @Override
             public void render() {
                 // uuid is the field inherited from YdNativePojo
-                func(ad, index, uuid, showAdLogo);
+                bindAd(ad, index, uuid, showAdLogo);
             }
         };
 
@@ -98,7 +98,7 @@ public class GdtPojoTransfer {
     /**
      * Requires bindViewGroup() to have run first, because nativeAdContainer is dereferenced here.
      */
-    private void func(final NativeUnifiedADData ad, final int index, final String uuid, boolean showAdLogo) {
+    private void bindAd(final NativeUnifiedADData ad, final int index, final String uuid, boolean showAdLogo) {
         // The logo is hidden by giving it 0x0 layout params. When showAdLogo is true, null is
         // passed instead.
         FrameLayout.LayoutParams adLogoParam = showAdLogo ? null : new FrameLayout.LayoutParams(0, 0);
@@ -157,7 +157,7 @@ public class GdtPojoTransfer {
                     }
 
                     @Override
-                    public void onVideoLoaded(int i) {
+                    public void onVideoLoaded(int videoDuration) {
                         Log.d(TAG, "onVideoLoaded: ");
                     }
 

@@ -17,49 +17,49 @@ import com.yd.config.exception.YdError;
  * A splash made from a JD native ad: the ad fills the view group for overTime seconds, then closes.
  */
 public class JDSpreadNative {
-    private final Builder b;
+    private final Builder builder;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable close = new Runnable() {
         @Override
         public void run() {
             destroy();
-            b.listener.onAdClose();
+            builder.listener.onAdClose();
         }
     };
     private View adView;
 
-    private JDSpreadNative(Builder b) {
-        this.b = b;
+    private JDSpreadNative(Builder builder) {
+        this.builder = builder;
     }
 
     public void request() {
-        if (b.viewGroup == null) {
-            b.listener.onAdFailed(new YdError(2002, "JDSpreadNative viewGroup is null"));
+        if (builder.viewGroup == null) {
+            builder.listener.onAdFailed(new YdError(2002, "JDSpreadNative viewGroup is null"));
             return;
         }
         JadNativeSlot slot = new JadNativeSlot.Builder()
-                .setPlacementId(b.codeId)
+                .setPlacementId(builder.codeId)
                 .setSupportDeepLink(true)
                 .build();
-        JadAdNative.getInstance().loadFeedAd(b.activity, slot, new JadNativeAdCallback() {
+        JadAdNative.getInstance().loadFeedAd(builder.activity, slot, new JadNativeAdCallback() {
             @Override
             public void nativeAdDidLoad(JadNativeAd ad) {
                 if (ad == null || ad.getDataList() == null || ad.getDataList().isEmpty()) {
-                    b.listener.onAdFailed(new YdError(0, "JDSpreadNative no ad"));
+                    builder.listener.onAdFailed(new YdError(0, "JDSpreadNative no ad"));
                     return;
                 }
                 adView = ad.getDataList().get(0);
-                adView.setOnClickListener(v -> b.listener.onAdClick(""));
-                b.viewGroup.removeAllViews();
-                b.viewGroup.addView(adView, new ViewGroup.LayoutParams(-1, -1));
-                b.listener.onAdDisplay();
-                b.listener.onAdExposure();
-                handler.postDelayed(close, (b.overTime > 0 ? b.overTime : 5) * 1000L);
+                adView.setOnClickListener(v -> builder.listener.onAdClick(""));
+                builder.viewGroup.removeAllViews();
+                builder.viewGroup.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                builder.listener.onAdDisplay();
+                builder.listener.onAdExposure();
+                handler.postDelayed(close, (builder.overTime > 0 ? builder.overTime : 5) * 1000L);
             }
 
             @Override
             public void nativeAdDidFail(JadNativeAd ad, JadError error) {
-                b.listener.onAdFailed(new YdError(error.getCode(), error.getMessage()));
+                builder.listener.onAdFailed(new YdError(error.getCode(), error.getMessage()));
             }
         });
     }

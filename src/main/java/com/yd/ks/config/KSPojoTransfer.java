@@ -40,15 +40,15 @@ public class KSPojoTransfer {
                 // Only material type 1 gets a view, and each call builds a new video view in a
                 // fresh FrameLayout; other types return null.
                 if (ksNativeAd.getMaterialType() == 1) {
-                    KsAdVideoPlayConfig builder = new KsAdVideoPlayConfig.Builder()
+                    KsAdVideoPlayConfig videoPlayConfig = new KsAdVideoPlayConfig.Builder()
                             .videoSoundEnable(true)//视频开始是否有声音
                             .dataFlowAutoStart(false)
                             .build();
 
-                    View videoView2 = ksNativeAd.getVideoView(context, builder);
+                    View videoView = ksNativeAd.getVideoView(context, videoPlayConfig);
                     FrameLayout container = new FrameLayout(context);
                     // Index 0 keeps the video beneath any children added to the container later.
-                    container.addView(videoView2, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                    container.addView(videoView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     return container;
                 }
                 return null;

@@ -92,10 +92,10 @@ public class JDTOInterstitialCustomAdapter extends CustomInterstitialAdapter {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
-                LogcatUtil.d("YdSDK-JD-TO-Interstitial", "onAdLoadFailed: code:" + i +"msg:" + (TextUtils.isEmpty(s) ? "null" : s));
+            public void onAdLoadFailed(int code, String msg) {
+                LogcatUtil.d("YdSDK-JD-TO-Interstitial", "onAdLoadFailed: code:" + code +"msg:" + (TextUtils.isEmpty(msg) ? "null" : msg));
                 if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(String.valueOf(i), s);
+                    mLoadListener.onAdLoadError(String.valueOf(code), msg);
                 }
             }
 
@@ -111,14 +111,14 @@ public class JDTOInterstitialCustomAdapter extends CustomInterstitialAdapter {
             }
 
             @Override
-            public void onAdRenderFailed(int i, String s) {
-                LogcatUtil.d("YdSDK-JD-TO-Interstitial", "onAdRenderFailed: code:" + i +"msg:" + (TextUtils.isEmpty(s) ? "null" : s));
+            public void onAdRenderFailed(int code, String msg) {
+                LogcatUtil.d("YdSDK-JD-TO-Interstitial", "onAdRenderFailed: code:" + code +"msg:" + (TextUtils.isEmpty(msg) ? "null" : msg));
                 // The ad renders while it loads, so a render failure is a load error.
                 if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(String.valueOf(i), s);
+                    mLoadListener.onAdLoadError(String.valueOf(code), msg);
                 }
                 if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdVideoError(String.valueOf(i), s);
+                    mImpressListener.onInterstitialAdVideoError(String.valueOf(code), msg);
                 }
             }
 

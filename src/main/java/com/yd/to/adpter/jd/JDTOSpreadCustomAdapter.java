@@ -97,10 +97,10 @@ public class JDTOSpreadCustomAdapter extends CustomSplashAdapter  {
                     }
 
                     @Override
-                    public void onAdLoadFailed(int i, String s) {
+                    public void onAdLoadFailed(int code, String msg) {
                         LogcatUtil.d("YdSDK-JD-TO-Spread", "onAdLoadFailed");
                         if (mLoadListener != null) {
-                            mLoadListener.onAdLoadError(String.valueOf(i), s);
+                            mLoadListener.onAdLoadError(String.valueOf(code), msg);
                         }
                     }
 
@@ -116,12 +116,12 @@ public class JDTOSpreadCustomAdapter extends CustomSplashAdapter  {
                     }
 
                     @Override
-                    public void onAdRenderFailed(int i, String s) {
+                    public void onAdRenderFailed(int code, String msg) {
                         LogcatUtil.d("YdSDK-JD-TO-Spread", "onAdRenderFailed");
                         // A render failure reaches the load listener as a load error, the same as
                         // a failed load.
                         if (mLoadListener != null) {
-                            mLoadListener.onAdLoadError(String.valueOf(i), s);
+                            mLoadListener.onAdLoadError(String.valueOf(code), msg);
                         }
                     }
 

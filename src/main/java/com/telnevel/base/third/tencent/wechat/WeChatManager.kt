@@ -72,9 +72,9 @@ class WeChatManager private constructor() {
     fun callShareFriendsByBitmap(
         bmp: Bitmap,
     ) {
-        val webpage = WXImageObject(bmp)
+        val img = WXImageObject(bmp)
         val msg = WXMediaMessage()
-        msg.mediaObject = webpage
+        msg.mediaObject = img
         // The thumbnail is forced to 150x150, so non-square images are stretched.
         val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
         // The caller's bitmap is recycled here and must not be used after this call.
