@@ -4,6 +4,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.yd.base.adapter.AdViewNativeAdapter;
 import com.yd.base.interfaces.AdViewNativeListener;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 
 /**
@@ -28,7 +29,7 @@ public class GdtNativeAdapter extends AdViewNativeAdapter {
 
     @Override
     protected void disposeError(YdError error) {
-        ReportHelper.getInstance().reportError(key, uuid, ration, "201" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.GDT + error.getCode(), error.getMsg());
         if (listener != null) listener.onAdFailed(error);
     }
 

@@ -15,6 +15,7 @@ import com.qq.e.comm.util.AdError;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewScreenAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.DeviceUtil;
 import com.yd.config.utils.LogcatUtil;
@@ -30,7 +31,7 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
     public static final String TAG = "GdtScreenAdapter";
 
     private static int networkType() {
-        return 99;
+        return CommConstant.AdType.SCREEN;
     }
 
     public static void load(AdViewAdRegistry registry) {
@@ -125,7 +126,7 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
     }
 
     @Override
-    public void onADLoaded(long arg0) {
+    public void onADLoaded(long expireTimestamp) {
     }
 
     private long remainMs;
@@ -136,7 +137,7 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
         LogcatUtil.e("screen-error-gdt === " + error.toString());
         // The error code is prefixed with "201" as a string, e.g. code 5004 is reported as
         // "2015004".
-        ReportHelper.getInstance().reportError(key, uuid, ration, "201" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.GDT + error.getCode(), error.getMsg());
         onFailed();
     }
 
@@ -155,7 +156,7 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
-        LogcatUtil.d("GdtScreenAdapter", "ScreenAD load");
+        LogcatUtil.d(TAG, "ScreenAD load");
         // Loads that arrive after a timeout are dropped before anything is reported or shown.
         if (isTimeout) return;
 
@@ -178,13 +179,13 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
 
     @Override
     public void onRenderFail(NativeExpressADView nativeExpressADView) {
-        LogcatUtil.d("GdtScreenAdapter", "ScreenAD onRenderFail");
+        LogcatUtil.d(TAG, "ScreenAD onRenderFail");
         disposeError(new YdError(-1, "ScreenAD onRenderFail"));
     }
 
     @Override
     public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
-        LogcatUtil.d("GdtScreenAdapter", "ScreenAD onRenderSuccess");
+        LogcatUtil.d(TAG, "ScreenAD onRenderSuccess");
         // The ad is displayed, and success signalled, once it has rendered.
         ReportHelper.getInstance().reportDisplay(key, uuid, ration);
         onYdAdSuccess();
@@ -192,25 +193,25 @@ public class GdtScreenAdapter extends AdViewScreenAdapter implements NativeExpre
 
     @Override
     public void onADExposure(NativeExpressADView nativeExpressADView) {
-        LogcatUtil.d("GdtScreenAdapter", "ScreenAD exposure");
+        LogcatUtil.d(TAG, "ScreenAD exposure");
         ReportHelper.getInstance().reportValidExposure(key, uuid, ration);
     }
 
     @Override
     public void onADClicked(NativeExpressADView nativeExpressADView) {
-        LogcatUtil.d("GdtScreenAdapter", "ScreenAD click");
+        LogcatUtil.d(TAG, "ScreenAD click");
         ReportHelper.getInstance().reportClick(key, uuid, ration);
         onYdAdClick("");
     }
 
     @Override
     public void onADClosed(NativeExpressADView nativeExpressADView) {
-        LogcatUtil.d("GdtScreenAdapter", "ScreenAD close");
+        LogcatUtil.d(TAG, "ScreenAD close");
     }
 
     @Override
     public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
-        LogcatUtil.d("GdtScreenAdapter", "ScreenAD leftApplication");
+        LogcatUtil.d(TAG, "ScreenAD leftApplication");
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.qq.e.comm.util.AdError;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewSpreadAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
 
@@ -56,7 +57,7 @@ public class GdtSpreadAdapter extends AdViewSpreadAdapter implements SplashADLis
     protected void disposeError(YdError error) {
         LogcatUtil.e("YdSDK-GDT-Spread", "disposeError, " + error.toString());
         // Same "201" string prefix as the screen adapter, e.g. code 5004 becomes "2015004".
-        ReportHelper.getInstance().reportError(key, uuid, ration, "201" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.GDT + error.getCode(), error.getMsg());
         // On failure the skip view is opened before onFailed. It is closed again only when an ad
         // is presented.
         openSkipView();
@@ -106,7 +107,7 @@ public class GdtSpreadAdapter extends AdViewSpreadAdapter implements SplashADLis
     }
 
     private static int networkType() {
-        return 7;
+        return CommConstant.AdType.SPREAD;
     }
 
 }

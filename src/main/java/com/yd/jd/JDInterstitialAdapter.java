@@ -12,6 +12,7 @@ import com.jd.ad.sdk.work.JadPlacementParams;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewInterstitialAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
 import com.yd.jd.config.JDAdManagerHolder;
@@ -139,7 +140,7 @@ public class JDInterstitialAdapter extends AdViewInterstitialAdapter {
     protected void disposeError(YdError error) {
         LogcatUtil.e("YdSDK-JD-Interstitial"+error.toString());
         // The error code gets "213" in front of the SDK code, so code 5 is reported as "2135".
-        ReportHelper.getInstance().reportError(key, uuid, ration, "213"+ error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.JINGDONG+ error.getCode(), error.getMsg());
         onFailed();
     }
 
@@ -149,7 +150,7 @@ public class JDInterstitialAdapter extends AdViewInterstitialAdapter {
         Activity activity = getActivity();
         if(activity == null)return;
         // Activity.isDestroyed only exists from API 17; older devices fall back to isFinishing.
-        if(Build.VERSION.SDK_INT >= 17){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             if(activity.isDestroyed())return;
         }else{
             if(activity.isFinishing())return;
@@ -162,6 +163,6 @@ public class JDInterstitialAdapter extends AdViewInterstitialAdapter {
     }
 
     private static int networkType(){
-        return 2;
+        return CommConstant.AdType.INTERSTITIAL;
     }
 }

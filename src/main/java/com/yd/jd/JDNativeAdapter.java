@@ -10,6 +10,7 @@ import com.yd.base.adapter.AdViewNativeAdapter;
 import com.yd.base.interfaces.AdViewNativeListener;
 import com.yd.base.rest.ReportHelper;
 import com.yd.common.pojo.YdNativePojo;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
 import com.yd.jd.config.JDAdManagerHolder;
@@ -44,7 +45,7 @@ public class JDNativeAdapter extends AdViewNativeAdapter {
     @Override
     protected void disposeError(YdError error) {
         LogcatUtil.e(TAG,"disposeError: "+ new YdError(error.getCode(),error.getMsg()));
-        ReportHelper.getInstance().reportError(key, uuid, ration, "213"+error.getCode(),error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.JINGDONG+error.getCode(),error.getMsg());
 
         // After a timeout the error is only reported; the listener is not told.
         if (isTimeout) {
@@ -96,8 +97,8 @@ public class JDNativeAdapter extends AdViewNativeAdapter {
                         && jadNativeAd.getDataList().get(0) != null) {
 
                     JDPojoTransfer jdPojoTransfer = new JDPojoTransfer();
-                    List<YdNativePojo> pojoList = jdPojoTransfer.jdToYd(jadNativeAd, JDNativeAdapter.this.adCount,JDNativeAdapter.this,
-                            JDNativeAdapter.this.activityRef.get(), JDNativeAdapter.this.uuid);
+                    List<YdNativePojo> pojoList = jdPojoTransfer.jdToYd(jadNativeAd, adCount,JDNativeAdapter.this,
+                            activityRef.get(), uuid);
 
                     if(listener != null){
                         // The converted ads go to the listener before onSuccess marks this adapter
@@ -129,6 +130,6 @@ public class JDNativeAdapter extends AdViewNativeAdapter {
     }
 
     private static int networkType(){
-        return 3;
+        return CommConstant.AdType.FLOW;
     }
 }

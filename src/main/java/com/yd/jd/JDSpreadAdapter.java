@@ -9,6 +9,7 @@ import com.jd.ad.sdk.work.JadPlacementParams;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewSpreadAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.DeviceUtil;
 import com.yd.config.utils.LogcatUtil;
@@ -145,7 +146,7 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
     protected void disposeError(YdError error) {
         LogcatUtil.e("YdSDK-JD-Spread", "disposeError: " + new YdError(error.getCode(),error.getMsg()));
 
-        ReportHelper.getInstance().reportError(key, uuid, ration, "213" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.JINGDONG + error.getCode(), error.getMsg());
         if (isTimeout) {
             LogcatUtil.d("YdSDK-JD-Spread", "disposeError 报错，已超时");
         } else {
@@ -173,7 +174,7 @@ public class JDSpreadAdapter extends AdViewSpreadAdapter {
     }
 
     private static int networkType(){
-        return 7;
+        return CommConstant.AdType.SPREAD;
     }
 
     class JDSplashJadListener implements JadListener {

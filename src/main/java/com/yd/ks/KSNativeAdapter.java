@@ -3,6 +3,7 @@ package com.yd.ks;
 import com.yd.base.adapter.AdViewNativeAdapter;
 import com.yd.base.interfaces.AdViewNativeListener;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 
 /**
@@ -23,7 +24,7 @@ public class KSNativeAdapter extends AdViewNativeAdapter {
 
     @Override
     protected void disposeError(YdError error) {
-        ReportHelper.getInstance().reportError(key, uuid, ration, "211" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.KUAISHOU + error.getCode(), error.getMsg());
         if (listener != null) listener.onAdFailed(error);
     }
 

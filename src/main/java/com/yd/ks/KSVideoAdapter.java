@@ -11,6 +11,7 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewVideoAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.common.util.EcpmUtils;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
@@ -45,7 +46,7 @@ public class KSVideoAdapter extends AdViewVideoAdapter {
         // The error is always reported, even after a timeout. The code is "211" prefixed to the
         // SDK code, so 40003 becomes "21140003".
         ReportHelper.getInstance().reportError(key, uuid, ration,
-                "211"+error.getCode(), error.getMsg());
+                CommConstant.PreFixSDK.KUAISHOU+error.getCode(), error.getMsg());
         // After a timeout the failure is only reported and logged. onFailed is not called again.
         if (isTimeout) {
             LogcatUtil.d(TAG, "disposeError 报错，已超时");
@@ -83,12 +84,12 @@ public class KSVideoAdapter extends AdViewVideoAdapter {
         KsScene scene = new KsScene.Builder(posId).build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                disposeError(new YdError(i, "loadRewardVideoAd，onError，"+s));
+            public void onError(int code, String msg) {
+                disposeError(new YdError(code, "loadRewardVideoAd，onError，"+msg));
             }
 
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int adCount) {
 
             }
 
@@ -152,12 +153,12 @@ public class KSVideoAdapter extends AdViewVideoAdapter {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
-                LogcatUtil.d(TAG, "onVideoPlayError: "+i+", extra: "+i1);
+            public void onVideoPlayError(int code, int extra) {
+                LogcatUtil.d(TAG, "onVideoPlayError: "+code+", extra: "+extra);
                 if(isTimeout) {
                     return;
                 }
-                disposeError(new YdError(i, "extra: "+i1));
+                disposeError(new YdError(code, "extra: "+extra));
             }
 
             @Override
@@ -202,6 +203,6 @@ public class KSVideoAdapter extends AdViewVideoAdapter {
     }
 
     private static int networkType(){
-        return 5;
+        return CommConstant.AdType.REWARD_VIDEO;
     }
 }

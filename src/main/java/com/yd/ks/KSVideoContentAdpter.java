@@ -10,6 +10,7 @@ import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.VideoContentAdapter;
 import com.yd.base.interfaces.VideoContentListener;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
 import com.yd.ks.config.KSAdManagerHolder;
@@ -49,17 +50,17 @@ public class KSVideoContentAdpter extends VideoContentAdapter {
         String appKey = adPlace.appId;
         // adPlaceId must parse as a long. A non-numeric value throws out of handle before any
         // report or init.
-        long ksAppId = Long.parseLong(adPlace.adPlaceId);
-        // An empty key and the "_video_content" key both skip the request report.
+        long posId = Long.parseLong(adPlace.adPlaceId);
+        // An empty key and the VIDEO_CONTENT_SUFFIX key both skip the request report.
         if(!TextUtils.isEmpty(key)) {
-            if(!TextUtils.equals(key, "_video_content")) {
+            if(!TextUtils.equals(key, CommConstant.VIDEO_CONTENT_SUFFIX)) {
                 ReportHelper.getInstance().reportRequest(key, uuid, ration, 1);
             }
         }
         // The SDK is initialised before the scene is built and any page is loaded.
         KSAdManagerHolder.init(activityRef.get().getApplication().getApplicationContext(), appKey);
 
-        KsScene scene = new KsScene.Builder(ksAppId)
+        KsScene scene = new KsScene.Builder(posId)
                 .build();
 
         // contentType 0 loads the content page and 1 loads the feed page. Any other value throws
@@ -125,13 +126,13 @@ public class KSVideoContentAdpter extends VideoContentAdapter {
             }
 
             @Override
-            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int i, int i1) {
+            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int what, int extra) {
                 // 视频播放出错回调
                 if(listener != null) {
                     // The -1 status comes first, then the failure. The failure carries the extra
-                    // code i1 as its message.
+                    // code extra as its message.
                     listener.onVideoStatus(-1,transContentItem(contentItem));
-                    listener.onAdFailed(new YdError(i,String.valueOf(i1)));
+                    listener.onAdFailed(new YdError(what,String.valueOf(extra)));
                 }
             }
         });
@@ -188,6 +189,6 @@ public class KSVideoContentAdpter extends VideoContentAdapter {
 
     private static int networkType()
     {
-        return 14;
+        return CommConstant.AdType.VIDEO_CONTENT;
     }
 }

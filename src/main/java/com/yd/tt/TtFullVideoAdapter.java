@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewVideoAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
 import com.yd.tt.config.TTAdManagerHolder;
@@ -30,7 +31,7 @@ public class TtFullVideoAdapter extends AdViewVideoAdapter {
             Class.forName("com.bytedance.sdk.openadsdk.TTFullScreenVideoAd");
             // The registry key is the fixed prefix followed by networkType(), so it always ends in
             // "_13".
-            registry.registerClass("\u5934\u6761_" + networkType(), TtFullVideoAdapter.class);
+            registry.registerClass("头条_" + networkType(), TtFullVideoAdapter.class);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
@@ -42,7 +43,7 @@ public class TtFullVideoAdapter extends AdViewVideoAdapter {
         LogcatUtil.e("full-video-error-tt == " + error);
         // The reported code is "202" joined with the SDK code as text. For example, code 40001
         // becomes "20240001".
-        ReportHelper.getInstance().reportError(key, uuid, ration, "202"+ydError.getCode(), ydError.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.TOUTIAO+ydError.getCode(), ydError.getMsg());
         onFailed();
     }
 
@@ -71,7 +72,7 @@ public class TtFullVideoAdapter extends AdViewVideoAdapter {
                     .setSupportDeepLink(true)
                     .setAdCount(adCount)
                     .setImageAcceptedSize(1080, 1920)
-                    .setOrientation(1)
+                    .setOrientation(CommConstant.Orientation.VERTICAL)
                     .build();
             //load ad
             mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
@@ -211,7 +212,7 @@ public class TtFullVideoAdapter extends AdViewVideoAdapter {
     }
 
     private static int networkType() {
-        return 13;
+        return CommConstant.AdType.FULL_VIDEO;
     }
 
 }

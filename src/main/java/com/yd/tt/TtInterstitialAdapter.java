@@ -11,6 +11,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewInterstitialAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
 import com.yd.tt.config.TTAdManagerHolder;
@@ -57,7 +58,7 @@ public class TtInterstitialAdapter extends AdViewInterstitialAdapter {
     protected void disposeError(YdError error) {
         log(error.toString());
         // The reported code is "202" followed by the error code, so code 5 is reported as "2025".
-        ReportHelper.getInstance().reportError(key, uuid, ration, "202" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.TOUTIAO + error.getCode(), error.getMsg());
         onFailed();
     }
 
@@ -98,7 +99,7 @@ public class TtInterstitialAdapter extends AdViewInterstitialAdapter {
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, width)//期望模板广告view的size,单位dp
-                .setOrientation(1)//竖屏
+                .setOrientation(CommConstant.Orientation.VERTICAL)//竖屏
                 .build();
 
         // step3:创建全屏视频广告加载监听器
@@ -249,6 +250,6 @@ public class TtInterstitialAdapter extends AdViewInterstitialAdapter {
     private static int networkType() {
         // Gives the key "头条_2". The native and splash adapters use 3 and 7, so each ad type
         // registers under its own key.
-        return 2;
+        return CommConstant.AdType.INTERSTITIAL;
     }
 }

@@ -12,6 +12,7 @@ import com.yd.base.adapter.AdViewNativeAdapter;
 import com.yd.base.interfaces.AdViewNativeListener;
 import com.yd.base.rest.ReportHelper;
 import com.yd.common.pojo.YdNativePojo;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.LogcatUtil;
 import com.yd.tt.config.TTAdManagerHolder;
@@ -112,7 +113,7 @@ public class TtNativeAdapter extends AdViewNativeAdapter {
     @Override
     protected void disposeError(YdError error) {
         LogcatUtil.d("YdSDK-TT-Native", "disposeError，" + new YdError(error.getCode(), error.getMsg()));
-        ReportHelper.getInstance().reportError(key, uuid, ration, "202" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.TOUTIAO + error.getCode(), error.getMsg());
 
         if (listener == null) return;
 
@@ -136,7 +137,7 @@ public class TtNativeAdapter extends AdViewNativeAdapter {
 
     // 穿山甲
     private static int networkType() {
-        return 3;
+        return CommConstant.AdType.FLOW;
     }
 
     class TTFeedAdListener implements TTAdNative.FeedAdListener {

@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.yd.base.adapter.AdViewAdRegistry;
 import com.yd.base.adapter.AdViewSpreadAdapter;
 import com.yd.base.rest.ReportHelper;
+import com.yd.common.util.CommConstant;
 import com.yd.config.exception.YdError;
 import com.yd.config.utils.DeviceUtil;
 import com.yd.config.utils.LogcatUtil;
@@ -185,7 +186,7 @@ public class TtSpreadAdapter extends AdViewSpreadAdapter {
     @Override
     protected void disposeError(YdError error) {
         LogcatUtil.e("YdSDK-TT-Spread", "disposeError, " + error.toString());
-        ReportHelper.getInstance().reportError(key, uuid, ration, "202" + error.getCode(), error.getMsg());
+        ReportHelper.getInstance().reportError(key, uuid, ration, CommConstant.PreFixSDK.TOUTIAO + error.getCode(), error.getMsg());
         onFailed();
     }
 
@@ -199,6 +200,6 @@ public class TtSpreadAdapter extends AdViewSpreadAdapter {
 
     // 穿山甲
     private static int networkType() {
-        return 7;
+        return CommConstant.AdType.SPREAD;
     }
 }

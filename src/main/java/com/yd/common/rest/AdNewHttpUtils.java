@@ -1,5 +1,6 @@
 package com.yd.common.rest;
 
+import com.yd.common.util.CommConstant;
 import com.yd.config.http.HttpUtils;
 
 import java.util.HashMap;
@@ -31,9 +32,8 @@ public class AdNewHttpUtils extends HttpUtils {
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
-        // Same values as CommConstant and AdHttpUtils; change them together.
-        headers.put("sdkVersion", "5.0.16.16");
-        headers.put("apiVersion", "4.4");
+        headers.put(CommConstant.SdkVersion.SDK_VERSION_KEY, CommConstant.SdkVersion.SDK_VERSION_VALUE);
+        headers.put("apiVersion", CommConstant.API.ApiVersion);
         return headers;
     }
 }

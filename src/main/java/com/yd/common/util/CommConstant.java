@@ -36,10 +36,6 @@ public class CommConstant {
 
     public static class SdkVersion {
         public static final String SDK_VERSION_KEY = "sdkVersion";
-        /**
-         * Same string as the sdkVersion header that AdHttpUtils and AdNewHttpUtils hard-code
-         * separately; change all three together.
-         */
         public static final String SDK_VERSION_VALUE = "5.0.16.16";
     }
 
@@ -216,9 +212,6 @@ public class CommConstant {
         public static final String ADD_BLACK_LIST = "http://www.adhost.example:8081/yd3/user/black";
         public static final String RM_BLACK_LIST = "http://www.adhost.example:8081/yd3/user/black/remove";
 
-        /**
-         * Must match the apiVersion header that both HttpUtils subclasses hard-code separately.
-         */
         public static final String ApiVersion = "4.4";
         public static final String TaskVersion = "2.0";
     }

@@ -6,6 +6,7 @@ import com.telnevel.base.third.databinding.FragmentWebBinding
 import com.telnevel.base.third.h5.jsinterface.H5Interface
 import com.yd.library.base.BaseVmFragment
 import com.yd.mg.R
+import com.yd.mg.utils.Constants
 
 /**
  * Plain web page screen: loads the URL passed under [extraName] and offers the page the
@@ -14,8 +15,7 @@ import com.yd.mg.R
 open class WebFragment : BaseVmFragment<FragmentWebBinding>() {
 
     companion object {
-        // Same key as YdWebFragment.extraName.
-        const val extraName = "dVKi}Jd}[6)f2NMUVzC/"
+        const val extraName = Constants.BUNDLE_EXTRA
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_web
