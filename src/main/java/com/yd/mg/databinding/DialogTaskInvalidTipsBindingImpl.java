@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 public class DialogTaskInvalidTipsBindingImpl extends DialogTaskInvalidTipsBinding  {
@@ -72,9 +73,9 @@ public class DialogTaskInvalidTipsBindingImpl extends DialogTaskInvalidTipsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the tips variable; any other id returns false. A non-String value throws
-        // ClassCastException at the cast.
-        if (9 == variableId) {
+        // Any id other than BR.tips returns false. A non-String value throws ClassCastException at
+        // the cast.
+        if (BR.tips == variableId) {
             setTips((String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DialogTaskInvalidTipsBindingImpl extends DialogTaskInvalidTipsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.tips);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 public class DialogTaskTimeoutBindingImpl extends DialogTaskTimeoutBinding  {
@@ -73,9 +74,9 @@ public class DialogTaskTimeoutBindingImpl extends DialogTaskTimeoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 9 (tips) is handled; other ids return false. A non-String value fails the cast
+        // Only BR.tips is handled; other ids return false. A non-String value fails the cast
         // with ClassCastException.
-        if (9 == variableId) {
+        if (BR.tips == variableId) {
             setTips((String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogTaskTimeoutBindingImpl extends DialogTaskTimeoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.tips);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 import com.yd.mg.widget.databinding.adapter.ViewBindingAdapterKt;
 
@@ -85,10 +86,10 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken. A value of
         // the wrong type fails the cast.
-        if (2 == variableId) {
+        if (BR.des == variableId) {
             setDes((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.yd.mg.pojo.play.GameData) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding  {
             // lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

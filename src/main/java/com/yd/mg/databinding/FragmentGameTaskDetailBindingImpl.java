@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -141,7 +142,7 @@ public class FragmentGameTaskDetailBindingImpl extends FragmentGameTaskDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.play.gameTaskDetail.GameTaskDetailVm) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentGameTaskDetailBindingImpl extends FragmentGameTaskDetailBin
             // three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -87,8 +88,8 @@ public class FragmentLeaderboardBindingImpl extends FragmentLeaderboardBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 is the vm variable. Any other id returns false and changes nothing.
-        if (11 == variableId) {
+        // Any id other than BR.vm returns false and changes nothing.
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.play.leaderboard.LeaderboardVm) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentLeaderboardBindingImpl extends FragmentLeaderboardBinding  
             // vm.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -62,8 +63,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 11 is the vm variable; any other id returns false.
-        if (11 == variableId) {
+        // Any id other than BR.vm returns false.
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.MainViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -110,9 +111,8 @@ public class FragmentMainMyBindingImpl extends FragmentMainMyBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id this class accepts for vm. Any other id returns false so the caller knows
-        // the value was not taken.
-        if (11 == variableId) {
+        // Any id other than BR.vm returns false so the caller knows the value was not taken.
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.my.MyVm) variable);
         }
         else {

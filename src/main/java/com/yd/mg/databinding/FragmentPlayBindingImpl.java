@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -148,10 +149,10 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding  {
         // false, so the caller knows this layout has no such variable. A value of the wrong type
         // throws ClassCastException.
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.yd.mg.pojo.user.UserPoJo) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.play == variableId) {
             setPlay((com.yd.mg.ui.play.PlayDataBean) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.play);
         super.requestRebind();
     }
 

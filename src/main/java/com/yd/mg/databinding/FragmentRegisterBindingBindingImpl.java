@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 import com.yd.mg.ui.MainViewModel;
 
@@ -88,9 +89,9 @@ public class FragmentRegisterBindingBindingImpl extends FragmentRegisterBindingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the main variable, the same one sent to notifyPropertyChanged.
-        // Any other id returns false so callers can tell that this layout does not declare it.
-        if (6 == variableId) {
+        // Any id other than BR.main returns false so callers can tell that this layout does not
+        // declare it.
+        if (BR.main == variableId) {
             setMain((MainViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentRegisterBindingBindingImpl extends FragmentRegisterBindingB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.main);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentRegisterBindingBindingImpl extends FragmentRegisterBindingB
         }
         return false;
     }
-    private boolean onChangeMainPhone(ObservableField<java.lang.String> Main, int fieldId) {
+    private boolean onChangeMainPhone(ObservableField<java.lang.String> MainPhone, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Any other field id
         // is ignored and schedules no rebind.
         if (fieldId == 0) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 import com.yd.mg.ui.MainViewModel;
 import com.yd.mg.ui.register.RegisterVM;
@@ -95,11 +96,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the main variable and 11 is vm. Unknown ids return false.
-        if (6 == variableId) {
+        // Unknown ids return false.
+        if (BR.main == variableId) {
             setMain((MainViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((RegisterVM) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.main);
         super.requestRebind();
     }
     public void setVm(@Nullable RegisterVM Vm) {
@@ -132,7 +133,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
      * Only fieldId 0, the whole-value change that ObservableField.set reports, marks main.phone
      * dirty. Other ids return false.
      */
-    private boolean onChangeMainPhone(ObservableField<java.lang.String> Main, int fieldId) {
+    private boolean onChangeMainPhone(ObservableField<java.lang.String> MainPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 import com.yd.mg.ui.my.withdrawal.WithdrawalVM;
 import com.yd.mg.widget.YdFloatLayout;
@@ -156,9 +157,9 @@ public class FragmentWithdrawalBindingImpl extends FragmentWithdrawalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for "main". Any other id returns false, telling the caller that
-        // this layout has no such variable.
-        if (6 == variableId) {
+        // Any id other than BR.main returns false, telling the caller that this layout has no
+        // such variable.
+        if (BR.main == variableId) {
             setMain((WithdrawalVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.generated.callback.OnClickListener;
 import com.yd.mg.ui.home.demoing.DemoingVm;
 import com.yd.mg.ui.home.pojo.AppPoJo;
@@ -47,7 +48,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding implements OnCl
         synchronized(this) {
             // Flag 0x4 is the only bit executeBindings acts on; it attaches the click listener.
             // Setting it alone is enough for a full rebind.
-            mDirtyFlags = 4;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,12 +63,11 @@ public class ItemChatListBindingImpl extends ItemChatListBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 1 are the same ids setVm and setData pass to notifyPropertyChanged. Any other id
-        // returns false.
-        if (11 == variableId) {
+        // Any id other than BR.vm and BR.data returns false.
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.home.demoing.DemoingVm) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.yd.mg.ui.home.pojo.AppPoJo) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding implements OnCl
             // executeBindings ignores the 0x1 bit because nothing is drawn from the view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class ItemChatListBindingImpl extends ItemChatListBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 import com.yd.mg.generated.callback.OnClickListener;
 import com.yd.mg.ui.home.demoing.DemoingVm;
@@ -81,7 +82,7 @@ public class ItemDemoingHistryBindingImpl extends ItemDemoingHistryBinding imple
         synchronized(this) {
             // 4 & 0x6 is nonzero, so an invalidate also rebinds every data-driven view, not only
             // the listeners.
-            mDirtyFlags = 4;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -96,11 +97,11 @@ public class ItemDemoingHistryBindingImpl extends ItemDemoingHistryBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 1 match the ids passed to notifyPropertyChanged. Any other id returns false.
-        if (11 == variableId) {
+        // Any id other than BR.vm and BR.data returns false.
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.home.demoing.DemoingVm) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.yd.mg.ui.home.pojo.AppPoJo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemDemoingHistryBindingImpl extends ItemDemoingHistryBinding imple
             // No binding reads the view model, so this bit alone redraws nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemDemoingHistryBindingImpl extends ItemDemoingHistryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

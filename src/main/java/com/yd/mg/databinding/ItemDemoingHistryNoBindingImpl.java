@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -88,11 +89,10 @@ public class ItemDemoingHistryNoBindingImpl extends ItemDemoingHistryNoBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: vm, 1: data
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.home.demoing.DemoingVm) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.yd.mg.ui.home.pojo.AppPoJo) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemDemoingHistryNoBindingImpl extends ItemDemoingHistryNoBinding i
             // handlers read mVm only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemDemoingHistryNoBindingImpl extends ItemDemoingHistryNoBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

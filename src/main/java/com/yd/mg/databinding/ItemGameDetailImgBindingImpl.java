@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -66,8 +67,7 @@ public class ItemGameDetailImgBindingImpl extends ItemGameDetailImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: img
-        if (4 == variableId) {
+        if (BR.img == variableId) {
             setImg((java.lang.String) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemGameDetailImgBindingImpl extends ItemGameDetailImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yd.library.BR;
+
 /**
  * Fills a reward row from item. A click anywhere on the row calls vm.clickItem(item).
  */
@@ -73,11 +75,10 @@ public class ItemGameRewardDetailLongBindingImpl extends ItemGameRewardDetailLon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: item, 11: vm
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.yd.mg.pojo.play.RewardItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.play.gameTaskDetail.GameTaskDetailVm) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemGameRewardDetailLongBindingImpl extends ItemGameRewardDetailLon
             // handler reads mVm when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemGameRewardDetailLongBindingImpl extends ItemGameRewardDetailLon
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

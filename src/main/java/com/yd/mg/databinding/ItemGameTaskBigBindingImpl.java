@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -84,12 +85,12 @@ public class ItemGameTaskBigBindingImpl extends ItemGameTaskBigBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 8 are the variable ids for vm and presenter. Any other id returns false, meaning
-        // this binding did not take the variable.
-        if (11 == variableId) {
+        // Any id other than BR.vm and BR.presenter returns false, meaning this binding did not
+        // take the variable.
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.pojo.play.GameItem) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.yd.mg.ui.play.PlayVm) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemGameTaskBigBindingImpl extends ItemGameTaskBigBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.yd.mg.ui.play.PlayVm Presenter) {
@@ -113,7 +114,7 @@ public class ItemGameTaskBigBindingImpl extends ItemGameTaskBigBinding implement
             // is only read when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

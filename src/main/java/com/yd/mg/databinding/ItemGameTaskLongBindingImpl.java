@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 import com.yd.mg.generated.callback.OnClickListener;
 import com.yd.mg.pojo.play.GameItem;
@@ -102,11 +103,11 @@ public class ItemGameTaskLongBindingImpl extends ItemGameTaskLongBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 11 and 8 are the variable ids for vm and presenter. Any other id returns false.
-    if (11 == variableId) {
+    // Any id other than BR.vm and BR.presenter returns false.
+    if (BR.vm == variableId) {
       setVm((GameItem) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((PlayVm) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ItemGameTaskLongBindingImpl extends ItemGameTaskLongBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setPresenter(@Nullable PlayVm Presenter) {
@@ -129,7 +130,7 @@ public class ItemGameTaskLongBindingImpl extends ItemGameTaskLongBinding impleme
       // Bit 0x2 is in no mask tested by executeBindings. Presenter is only read at click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

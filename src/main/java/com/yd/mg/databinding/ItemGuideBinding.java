@@ -74,25 +74,25 @@ public final class ItemGuideBinding implements ViewBinding {
     // the exception names it.
     missingId: {
       id = R.id.descTextView;
-      TextView descTextView = (TextView) rootView.findViewById(id);
+      TextView descTextView = rootView.findViewById(id);
       if (descTextView == null) {
         break missingId;
       }
 
       id = R.id.descTextView1;
-      TextView descTextView1 = (TextView) rootView.findViewById(id);
+      TextView descTextView1 = rootView.findViewById(id);
       if (descTextView1 == null) {
         break missingId;
       }
 
       id = R.id.picImageView;
-      ImageView picImageView = (ImageView) rootView.findViewById(id);
+      ImageView picImageView = rootView.findViewById(id);
       if (picImageView == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      Button submitButton = (Button) rootView.findViewById(id);
+      Button submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }

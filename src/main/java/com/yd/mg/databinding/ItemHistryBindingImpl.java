@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 import com.yd.mg.ui.home.pojo.AppPoJo;
 import com.yd.mg.widget.databinding.adapter.ViewBindingAdapterKt;
@@ -86,8 +87,8 @@ public class ItemHistryBindingImpl extends ItemHistryBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 1 is the variable id for data. Any other id returns false.
-    if (1 == variableId) {
+    // Any id other than BR.data returns false.
+    if (BR.data == variableId) {
       setData((AppPoJo) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ItemHistryBindingImpl extends ItemHistryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -82,7 +83,7 @@ public class ItemLeaderboardBindingImpl extends ItemLeaderboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.yd.mg.pojo.play.UserIncome) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemLeaderboardBindingImpl extends ItemLeaderboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         // Only records the change. The views update on the next executeBindings pass.
         super.requestRebind();
     }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.yd.library.BR;
+
 /**
  * Acts as its own click target: mCallback11 forwards root clicks to _internalCallbackOnClick.
  */
@@ -71,10 +73,10 @@ public class ItemMyMoreBindingImpl extends ItemMyMoreBinding implements com.yd.m
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.my.MyVm) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.yd.mg.ui.my.pojo.NavigationPoJo) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemMyMoreBindingImpl extends ItemMyMoreBinding implements com.yd.m
             // Clicks read mVm at the moment they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setData(@Nullable com.yd.mg.ui.my.pojo.NavigationPoJo Data) {
@@ -98,7 +100,7 @@ public class ItemMyMoreBindingImpl extends ItemMyMoreBinding implements com.yd.m
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yd.library.BR;
 import com.yd.mg.R;
 
 /**
@@ -90,15 +91,14 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3, 11 and 1 select dpUtil, vm and data. Any other id returns false so the caller
-        // knows the variable was not accepted.
-        if (3 == variableId) {
+        // Any other id returns false so the caller knows the variable was not accepted.
+        if (BR.dpUtil == variableId) {
             setDpUtil((com.yd.library.utils.DisplayManager) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.yd.mg.ui.home.recommend.RecommendVm) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.yd.mg.ui.home.pojo.AppPoJo) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setData(@Nullable com.yd.mg.ui.home.pojo.AppPoJo Data) {
@@ -131,7 +131,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
