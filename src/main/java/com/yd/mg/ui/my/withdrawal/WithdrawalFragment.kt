@@ -620,13 +620,13 @@ class WithdrawalFragment : BaseRefreshLoadingFragment<FragmentWithdrawalBinding>
      */
     private fun getMoneyByNumber(number: String): SpannableString {
         val unit = resources.getString(R.string.unit_yun)
-        val text = number.replace(unit, "") + resources.getString(R.string.unit_yun)
+        val text = number.replace(unit, "") + unit
         val spannableString = SpannableString(text)
         val sizeSpan = RelativeSizeSpan(0.6f)
         spannableString.setSpan(
             sizeSpan,
             spannableString.toString()
-                .indexOf(resources.getString(R.string.unit_yun)),
+                .indexOf(unit),
             spannableString.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
